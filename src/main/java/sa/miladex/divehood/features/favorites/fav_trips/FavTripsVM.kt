@@ -1,0 +1,17 @@
+package sa.miladex.divehood.features.favorites.fav_trips
+
+import sa.miladex.divehood.features.search.SearchModel
+import sa.miladex.divehood.features.search.search_trips.SearchTripsPagingVM
+
+/**
+ * Loads the first page at creation with an empty search model.
+ */
+class FavTripsVM(
+    favCourseRepo: FavTripsRepo
+) : SearchTripsPagingVM(favCourseRepo, SearchModel()) {
+
+    init {
+        initiateLoading()
+    }
+
+}

@@ -1,0 +1,6 @@
+package sa.miladex.divehood.features.search
+
+/**
+ * Has no members.
+ */
+class SearchResultModel

@@ -1,0 +1,9 @@
+package sa.miladex.divehood.features.search
+
+/**
+ * The search instance may be null.
+ */
+data class SearchTypeModel(
+        val searchTypeEnum: SearchTypeEnum,
+        val iSearchType: ISearchTypeInstance?
+)

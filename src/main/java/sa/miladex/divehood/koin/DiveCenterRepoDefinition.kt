@@ -1,0 +1,21 @@
+package sa.miladex.divehood.koin
+
+import com.obrevo.infrastructurebase.data.source.remote.ContextProviders
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import sa.miladex.divehood.data.remote.network.ApiService
+import sa.miladex.divehood.features.dive_center.DiveCenterRepo
+
+/**
+ * Koin definition for DiveCenterRepo. The scope must already provide ApiService and
+ * ContextProviders, or resolution throws when this runs.
+ */
+object DiveCenterRepoDefinition : (Scope, DefinitionParameters) -> DiveCenterRepo {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ) = DiveCenterRepo(
+        scope.get<ApiService>(),
+        scope.get<ContextProviders>(),
+    )
+}

@@ -1,0 +1,9 @@
+package sa.miladex.divehood.utils
+
+/**
+ * The two theme choices the app supports.
+ */
+enum class Theme {
+    DARK,
+    LIGHT
+}

@@ -82,6 +82,8 @@ explode main "$TARGET/classes"
 explode test "$TARGET/test-classes"
 
 # --- 3: aapt ----------------------------------------------------------------------------------------
+# The maker's base library com.obrevo.infrastructurebase has no AAR: its part of the tree (binding classes)
+# reads com.obrevo.infrastructurebase.R, which aapt writes as a copy of the app's table (--extra-packages).
 # Library res dirs after the app's; aapt v1 treats every -S after the first as an overlay.
 S_ARGS=(-S "$APP_RES")
 LIB_RTXT=()   # "package<TAB>path/to/R.txt" for every library whose R.txt lists symbols
@@ -106,6 +108,7 @@ echo "aapt package: app res + ${#S_ARGS[@]} -S args"
   "${S_ARGS[@]}" \
   "${ASSET_ARGS[@]}" \
   -I "$FRAMEWORK_RES" \
+  --extra-packages com.obrevo.infrastructurebase \
   -J "$GEN" \
   --output-text-symbols "$OUT" \
   -F "$OUT/resources.ap_"

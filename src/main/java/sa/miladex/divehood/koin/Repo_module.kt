@@ -1,6 +1,15 @@
 package sa.miladex.divehood.koin
 
 import org.koin.dsl.module
+import com.obrevo.infrastructurebase.data.source.remote.ContextProviders
+import sa.miladex.divehood.auth.AuthPreference
+import sa.miladex.divehood.data.local.AppDb
+import sa.miladex.divehood.data.local.NotificationDao
+import sa.miladex.divehood.data.local.SearchResultCourseDao
+import sa.miladex.divehood.data.local.SearchResultLivaboardsDao
+import sa.miladex.divehood.data.local.SearchResultTripsDao
+import sa.miladex.divehood.data.remote.network.ApiService
+import sa.miladex.divehood.features.notifications.NotificationPref
 import sa.miladex.divehood.fcm.FirbaseRefreshTokenRepo
 import sa.miladex.divehood.features.courses.CoursesRepo
 import sa.miladex.divehood.features.dive_center.DiveCenterRepo
@@ -37,37 +46,132 @@ import sa.miladex.divehood.features.user_management.verify_mobile.VerifyEmailRep
  */
 val repoModule = module {
 
-    // Each constructor takes no arguments, so no repo here depends on another through Koin and the
-    // order of these lines does not matter.
-    single { NotificationRepo_v2() }
-    single { FirbaseRefreshTokenRepo() }
+    // Each repository is built by its definition in this package, or below with its arguments; Koin
+    // resolves them lazily, so the order of these lines does not matter.
+    single(definition = FirbaseRefreshTokenRepoDefinition)
     // SearchModel is bound by its own class, so it is injected by that type like the repositories.
-    single { SearchModel() }
-    single { FavCentersRepo() }
-    single { DiveCenterTabRepo() }
-    single { DiveCentersSearchRepo() }
-    single { LivaboardTripsRepo() }
-    single { LivaboardRepo() }
-    single { PaymentRepo() }
-    single { LivaboardSearchRepo() }
-    single { VerifyEmailRepo() }
-    single { FavCourseRepo() }
-    single { FavTripsRepo() }
-    single { FavLiveAboardRepo() }
-    single { CoursesSearchRepo() }
-    single { CountriesRepo() }
-    single { SplashRepo() }
-    single { SignRepo() }
-    single { SignUpRepo() }
-    single { ForgotPassRepo() }
-    single { CoursesRepo() }
-    single { TripsRepo() }
-    single { TripsSearchRepo() }
-    single { ReservationRepo() }
-    single { ProfileRepo() }
-    single { DiveCenterRepo() }
-    single { FavoirtRepo() }
+    single(definition = SearchModelDefinition)
+    single(definition = FavCentersRepoDefinition)
+    single(definition = DiveCenterTabRepoDefinition)
+    single(definition = DiveCentersSearchRepoDefinition)
+    single(definition = LivaboardTripsRepoDefinition)
+    single(definition = LivaboardRepoDefinition)
+    single(definition = PaymentRepoDefinition)
+    single(definition = ForgotPassRepoDefinition)
+    single(definition = CoursesRepoDefinition)
+    single(definition = TripsRepoDefinition)
+    single(definition = TripsSearchRepoDefinition)
+    single(definition = ReservationRepoDefinition)
+    single(definition = ProfileRepoDefinition)
+    single(definition = DiveCenterRepoDefinition)
+    single(definition = FavoirtRepoDefinition)
     // NotificationRepo and NotificationRepo_v2 are distinct types with separate bindings.
     // Registering the same type twice would make Koin treat the second as an override.
-    single { NotificationRepo() }
+    single(definition = NotificationRepoDefinition)
+
+
+    //NOTIFICATION
+    single {
+        // Positional arguments must follow the constructor's parameter order, since several are
+        // passed by type alone.
+        NotificationRepo_v2(
+            get<ApiService>(),
+            get<ContextProviders>(),
+            get<NotificationDao>(),
+            get<NotificationPref>(),
+            get<AppDb>()
+        )
+    }
+
+    // SEARCH
+    single {
+        LivaboardSearchRepo(
+            get<ApiService>(),
+            get<ContextProviders>(),
+            get<AppDb>(),
+            get<SearchResultLivaboardsDao>()
+        )
+    }
+
+    // USER MANAGEMENT
+    single {
+        VerifyEmailRepo(
+            get<ApiService>(),
+            get<AuthPreference>(),
+            get<ContextProviders>()
+        )
+    }
+
+    //FAVORITES
+    single {
+        // This repository takes AppDb before ContextProviders, unlike the other search and
+        // favorites repositories, so the argument order cannot be copied from its neighbours.
+        FavCourseRepo(
+            get<ApiService>(),
+            get<AppDb>(),
+            get<SearchResultCourseDao>(),
+            get<ContextProviders>()
+        )
+    }
+    single {
+        FavTripsRepo(
+            get<ApiService>(),
+            get<ContextProviders>(),
+            get<AppDb>(),
+            get<SearchResultTripsDao>()
+        )
+    }
+    single {
+        // This shares the SearchResultLivaboardsDao resolved for LivaboardSearchRepo, so both
+        // repositories work on the same DAO instance if that DAO is also declared as single.
+        FavLiveAboardRepo(
+            get<ApiService>(),
+            get<ContextProviders>(),
+            get<AppDb>(),
+            get<SearchResultLivaboardsDao>()
+        )
+    }
+
+    // SEARCH
+    single {
+        CoursesSearchRepo(
+            get<ApiService>(),
+            get<ContextProviders>(),
+            get<AppDb>(),
+            get<SearchResultCourseDao>()
+        )
+    }
+    single {
+        CountriesRepo(
+            get<ApiService>(),
+            get<ContextProviders>()
+        )
+    }
+
+    // SPLASH
+    single {
+        SplashRepo(
+            get<ApiService>(),
+            get<NotificationPref>(),
+            get<ContextProviders>()
+        )
+    }
+
+    // USER MANAGEMENT
+    single {
+        // SignRepo and SignUpRepo receive the same AuthPreference instance as VerifyEmailRepo, so
+        // a value stored by one is visible to the others.
+        SignRepo(
+            get<ApiService>(),
+            get<AuthPreference>(),
+            get<ContextProviders>()
+        )
+    }
+    single {
+        SignUpRepo(
+            get<ApiService>(),
+            get<AuthPreference>(),
+            get<ContextProviders>()
+        )
+    }
 }

@@ -42,9 +42,9 @@ abstract class AbstractDiveCentersListFragment :
 
     }
 
-    abstract fun getIDiveCenterPaging(): AbstractSearchPaging<DiveCenterModel, *>
+    abstract fun getIDiveCenterPaging(): AbstractSearchPaging<DiveCenterModel, *>?
 
-    abstract fun onDiveCenterItemClick(it: DiveCenterModel)
+    abstract fun onDiveCenterItemClick(it: DiveCenterModel?)
 
 
     private fun initRecyclarView() {
@@ -52,7 +52,7 @@ abstract class AbstractDiveCentersListFragment :
         // Requires binding to be inflated; called only from initUI.
         listCommentsFragment = ListPagingUtils(context, binding!!.listRv,binding!!.swipeRefresh)
 
-        listCommentsFragment!!.setOnRefresh { vm?.refresh() }
+        listCommentsFragment!!.onRefresh = { vm?.refresh() }
         val adapter = DiveCenterPagedAdapter(
             context,
             {
@@ -63,7 +63,7 @@ abstract class AbstractDiveCentersListFragment :
             { vm?.refresh() }
         )
 
-        listCommentsFragment!!.setAdapter(adapter)
+        listCommentsFragment!!.adapter = adapter
 
 
         // Every load result, including temporary and network-state updates, ends the swipe-refresh

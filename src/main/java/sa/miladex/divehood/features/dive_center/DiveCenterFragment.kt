@@ -16,8 +16,7 @@ class DiveCenterFragment : SearchDiveCentersFragment() {
     }
 
 
-    override val isToolbarHidden: Boolean
-        get() = true
+    override fun isToolbarHidden() = true
 
     override fun getTitle() = null
 

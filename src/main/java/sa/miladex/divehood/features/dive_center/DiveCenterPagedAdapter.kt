@@ -17,7 +17,7 @@ class DiveCenterPagedAdapter(
     val onItemClick: (item: DiveCenterModel?) -> Unit,
     private val onRefresh: (() -> Unit)? = null
 ) :
-    BasePagedAdapter<DiveCenterModel, ItemDivecentersListBinding>(context, diff = diff) {
+    BasePagedAdapter<DiveCenterModel, ItemDivecentersListBinding>(context, diffCallback = diff) {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.item_divecenters_list
@@ -73,7 +73,7 @@ class DiveCenterPagedAdapter(
         // The thumbnail loads only when the item layout and its image view exist.
         binding?.item?.imageThumbinal?.let {
             ImageLoadUtils.loadImage(
-                context,
+                context!!,
                 it,
                 imageUrl = item?.imageUrl
             )

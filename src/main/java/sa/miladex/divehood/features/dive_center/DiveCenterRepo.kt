@@ -79,7 +79,7 @@ class DiveCenterRepo
             }
 
             override fun createCall(): LiveData<ApiResponse<DivecenterDetailsResponse>> {
-                return apiService.getDiveCenterDetails(request.branchId)
+                return apiService.getDiveCenterDetails(request.branchId!!)
             }
 
             override fun getResult(): DiveCenterDetailsModel {

@@ -42,7 +42,7 @@ class DiveCenterTabFragment : TabFragment<FragmentDivecenterTabBinding>() {
             // addFragment.
             val homeActivity = activity as HomeActivity
             val distinationFragment = DistinationFragment.newInstance()
-            distinationFragment.onPlaceSelected = { vm.onGooglePlaceSelected(it) }
+            distinationFragment.setOnPlaceSelected { vm.onGooglePlaceSelected(it) }
             distinationFragment.setonCountrySelected { vm.onCountrySelected(it) }
             distinationFragment.setonCurrentLocationSelected {
                 // Uses the picker's own context, which is null once that fragment is detached.
@@ -50,7 +50,7 @@ class DiveCenterTabFragment : TabFragment<FragmentDivecenterTabBinding>() {
             }
             // Preselects the destination name currently bound in the view model; null when none
             // has been chosen yet.
-            distinationFragment.setSelectedDistinatoin(binding.distinationVM?.distinationName?.get())
+            distinationFragment.selectedDistinatoin = binding.distinationVM?.distinationName?.get()
             homeActivity.addFragment(distinationFragment)
         }
     }
@@ -61,7 +61,7 @@ class DiveCenterTabFragment : TabFragment<FragmentDivecenterTabBinding>() {
         fusedLocation = FusedLocation(this)
         // A null location means no fix is available, so the user sees an error instead of a search
         // by coordinates.
-        fusedLocation?.getLocation(OnSuccessListener<Location> { location ->
+        fusedLocation?.getLocation(OnSuccessListener<Location?> { location ->
             if (location == null)
                 showErrorMsgDialog(getString(R.string.cantGetLocation))
             else

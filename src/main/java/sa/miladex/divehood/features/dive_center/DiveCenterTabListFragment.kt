@@ -11,6 +11,6 @@ import sa.miladex.divehood.features.search.dive_centers.SearchDiveCentersListFra
 class DiveCenterTabListFragment : SearchDiveCentersListFragment() {
     val vm: DiveCenterTabVM by sharedViewModel()
 
-    override fun getIDiveCenterPaging(): AbstractSearchPaging<DiveCenterModel, *> = vm.diveCenterPaging
+    override fun getIDiveCenterPaging(): AbstractSearchPaging<DiveCenterModel, *>? = vm.diveCenterPaging
 
 }

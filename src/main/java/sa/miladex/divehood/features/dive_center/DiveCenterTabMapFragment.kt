@@ -11,6 +11,6 @@ import sa.miladex.divehood.features.search.dive_centers.SearchDiveCentersMapFrag
 class DiveCenterTabMapFragment : SearchDiveCentersMapFragment() {
     val diveCenterVm: DiveCenterTabVM by sharedViewModel()
 
-    override fun getVm(): AbstractSearchPaging<*, *> = diveCenterVm.diveCenterPaging
+    override val vm: AbstractSearchPaging<*, *>? get() = diveCenterVm.diveCenterPaging
 
 }

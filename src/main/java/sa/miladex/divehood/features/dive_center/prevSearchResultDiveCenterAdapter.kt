@@ -52,7 +52,7 @@ class prevSearchResultDiveCenterAdapter(context: Context?, resource: Resource<Ar
         // thumbnail is null.
         binding?.item?.imageThumbinal?.let {
             ImageLoadUtils.loadImage(context, it,
-                img_url_ForBlur = item?.imageUrl
+                imageUrl = item?.imageUrl
             )
         }
 

@@ -29,7 +29,7 @@ class FavoritesFragmentTab : TabFragment<FragmentFavoritesBinding>() {
     private var typeSelectionInitializer: TypeSelectionInitializer? = null
     private var currentFragment: IFavRefresh? = null
 
-    override fun getTitleText() = getString(R.string.favorites)
+    override val titleText: String? get() = getString(R.string.favorites)
 
     override fun getLayoutRes(): Int = R.layout.fragment_favorites
 

@@ -75,14 +75,14 @@ constructor(
 
     /**
      * The callback is only invoked when this LiveData has an active observer, because map runs
-     * lazily; getSearchInitialDataLD must be observed for the first page to reach the paged list.
+     * lazily; searchInitialDataLD must be observed for the first page to reach the paged list.
      */
     var initialDataLD: LiveData<Resource<RES>> = initialResLD.map {
         try {
             if (it.status == Status.SUCCESS) {
                 var date = emptyList<MODEL>()
-                if (it != null && it.data?.date != null) {
-                    date = it.data?.date!!
+                if (it != null && it.data?.getDate() != null) {
+                    date = it.data?.getDate()!!
                 }
                 if (date.isEmpty()) {
                     // Status is changed on the same Resource instance that is passed on, so
@@ -101,8 +101,8 @@ constructor(
         try {
             if (it.status == Status.SUCCESS) {
                 var date = emptyList<MODEL>()
-                if (it != null && it.data?.date != null) {
-                    date = it.data?.date!!
+                if (it != null && it.data?.getDate() != null) {
+                    date = it.data?.getDate()!!
                 }
                 // The previous key is one below the requested key, clamped to 0 when the key is 1
                 // or less; for example key 3 gives 2, and key 1 gives 0.
@@ -117,8 +117,8 @@ constructor(
         try {
             if (it.status == Status.SUCCESS) {
                 var date = emptyList<MODEL>()
-                if (it != null && it.data?.date != null) {
-                    date = it.data?.date!!
+                if (it != null && it.data?.getDate() != null) {
+                    date = it.data?.getDate()!!
                 }
                 // The next key is always the requested key plus one, so after key 2 the list asks
                 // for key 3.
@@ -130,21 +130,17 @@ constructor(
         it
     }
 
-    fun getSearchInitialDataLD(): LiveData<Resource<RES>> {
-        return initialDataLD
-    }
+    val searchInitialDataLD: LiveData<Resource<RES>>
+        get() = initialDataLD
 
-    fun getSearchBeforeDataLD(): LiveData<Resource<RES>> {
-        return beforeResLD
-    }
+    val searchBeforeDataLD: LiveData<Resource<RES>>
+        get() = beforeResLD
 
-    fun getSearchAftereDataLD(): LiveData<Resource<RES>> {
-        return aftereDataLD
-    }
+    val searchAftereDataLD: LiveData<Resource<RES>>
+        get() = aftereDataLD
 
-    fun getSearchData(): LiveData<PagedList<MODEL>> {
-        return data
-    }
+    val searchData: LiveData<PagedList<MODEL>>
+        get() = data
 
     val initLoading = MutableLiveData<Boolean>()
 

@@ -32,7 +32,7 @@ abstract class AbstractSearchPagingRepo<MODEL, RES : SearchRes<MODEL>>(val apiSe
      * saveCallResult and getResult again.
      */
     fun getInitialLoad(it: SearchModel): LiveData<Resource<RES>>{
-        return object : NetworkBoundResource<RES>(contextProviders) {
+        return object : NetworkBoundResource<RES, RES>(contextProviders) {
             override fun saveCallResult(item: RES) {
                 setItemsData(item)
                 saveResult(item)

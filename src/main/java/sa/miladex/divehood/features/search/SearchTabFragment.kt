@@ -32,8 +32,7 @@ import sa.miladex.divehood.utils.FusedLocation
 import timber.log.Timber
 
 class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_search_tab
+    override fun getLayoutRes(): Int = R.layout.fragment_search_tab
 
     /**
      * Shared with the host activity, so search state survives across fragments in that activity.
@@ -81,7 +80,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
      * Defaults to the stored unread flag; passing false forces the icon to the no-update state.
      */
     private fun handleShowNotificationIcon(flag: Boolean = notificationPref.getFlagNotificationUnRead()) {
-        toolbarLayoutBings?.endIcon =
+        toolbarLayoutBings?.setEndIcon(
             context?.run {
                 ContextCompat.getDrawable(
                     this, if (flag) {
@@ -90,7 +89,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                         R.drawable.notification_center_noupdate
                     }
                 )
-            }
+            })
     }
 
 
@@ -116,7 +115,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
 
 
                 SearchTypeEnum.Courses -> {
-                    listItems?.setListAdapter(
+                    listItems?.listAdapter = (
                         prevSearchResultCoursesListAdapter(
                             context,
                             it as Resource<ArrayList<Course>?>,
@@ -126,7 +125,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                 }
 
                 SearchTypeEnum.Trips -> {
-                    listItems?.setListAdapter(
+                    listItems?.listAdapter = (
                         prevSearchResultTripsListAdapter(
                             context,
                             it as Resource<ArrayList<Trip>?>,
@@ -135,7 +134,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                     )
                 }
                 SearchTypeEnum.Liveaboards -> {
-                    listItems?.setListAdapter(
+                    listItems?.listAdapter = (
                         prevSearchResultLivaboradListAdapter(
                             context,
                             it as Resource<ArrayList<LivabaordTripModel>?>,
@@ -146,7 +145,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                 }
 
                 SearchTypeEnum.DiveCenters -> {
-                    listItems?.setListAdapter(
+                    listItems?.listAdapter = (
                         prevSearchResultDiveCenterAdapter(
                             context,
                             it as Resource<ArrayList<DiveCenterModel>?>,
@@ -263,7 +262,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
         binding.onDistinationclick = View.OnClickListener {
             val distinationFragment = DistinationFragment.newInstance()
 
-            distinationFragment.onPlaceSelected = {
+            distinationFragment.setOnPlaceSelected {
                 vm.onGooglePlaceSelected(it)
             }
 

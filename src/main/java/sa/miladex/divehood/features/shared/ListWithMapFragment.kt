@@ -83,7 +83,7 @@ abstract class ListWithMapFragment : BackToolbarFragment<SearchPagerLayoutBindin
         filter(item)
     }
 
-    abstract fun filter(item: BottomSheetModel)
+    abstract fun filter(item: BottomSheetModel?)
     private fun openMapFragment() {
         binding.viewPager2.currentItem = 1
         binding.map.tag = getString(R.string.map)

@@ -58,11 +58,9 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_divecenter_details
+    override fun getLayoutRes(): Int = R.layout.fragment_divecenter_details
 
-    override val isFavoritHidden: Boolean
-        get() = false
+    override fun isFavoritHidden(): Boolean = false
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
@@ -163,11 +161,11 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
         onSocialMediaClick(it)
         handleFavIcon(it?.isFavorite ?: false)
         setLocation(it)
-        val data: ArrayList<String>? = it?.imagesList?.map { it.imageUrl }?.toCollection(ArrayList())
+        val data: ArrayList<String>? = it?.getImagesList()?.map { it.imageUrl }?.toCollection(ArrayList())
         initImageSlider(data)
 
         //viewModel
-        vm.setItemDetails(it)
+        vm.itemDetails = it
         // Reset after handing the model to the view model so the page opens in the default
         // language each time data is bound.
         it?.selectedOtherLanguage = false
@@ -175,7 +173,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
         binding.otherLangObservable = it?.otherLangObservable
         binding.title = it?.branchNameObservable
         // Missing country or city each fall back to "-", so the address text is always filled.
-        binding.cityCountrString = String.format(context!!.getString(R.string.address_str), it?.localizeCountryName ?: "-", it?.localizeCity ?: "-")
+        binding.cityCountrString = String.format(context!!.getString(R.string.address_str), it?.getLocalizeCountryName() ?: "-", it?.getLocalizeCity() ?: "-")
 
         // The distance line is set only when the server returned one, which happens when
         // coordinates were sent with the request.
@@ -245,7 +243,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
             Resource(Status.SUCCESS, items as ArrayList<Trip>)
         }
 
-        tripslistItems?.setListAdapter(TripsRVAdapter(requireContext(), result) {
+        tripslistItems?.listAdapter = (TripsRVAdapter(requireContext(), result) {
             // Navigation goes through CenterDetailsActivity; hosted in another activity, taps do
             // nothing.
             if (activity is CenterDetailsActivity)
@@ -262,7 +260,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
             Resource(Status.SUCCESS, items as ArrayList<Course>)
         }
 
-        courseslistItems?.setListAdapter(CoursesRVAdapter(requireContext(), result) {
+        courseslistItems?.listAdapter = (CoursesRVAdapter(requireContext(), result) {
             if (activity is CenterDetailsActivity)
                 (activity as CenterDetailsActivity)
                     .openCourseDetails(this, it?.courseId)
@@ -277,7 +275,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
             Resource(Status.SUCCESS, items as ArrayList<LivabaordTripModel>)
         }
 
-        livaboardslistItems?.setListAdapter(
+        livaboardslistItems?.listAdapter = (
             prevSearchResultLivaboradListAdapter(context!!,
                 result,
                 {
@@ -330,15 +328,13 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
         }
     }
 
-    override val favoritReq: AddDeleteFavorit?
-        get() = AddDeleteFavorit(SearchTypeEnum.DiveCenters, itemID ?: "")
+    override fun getFavoritReq(): AddDeleteFavorit? = AddDeleteFavorit(SearchTypeEnum.DiveCenters, itemID ?: "")
 
     override fun refresh() {
         getDetails()
     }
 
-    override val shareStr: String?
-        get() = getString(R.string.share_divecenter_str, "https://share.example/divecenters/$itemID")
+    override fun getShareStr(): String? = getString(R.string.share_divecenter_str, "https://share.example/divecenters/$itemID")
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -8,5 +8,5 @@ import android.widget.ImageView
  * or hides.
  */
 interface DiveCenterDetailsHandler {
-    fun onToggleItem(imageView: ImageView?, viewGroup: ViewGroup?)
+    fun onToggleItem(imageView: ImageView, viewGroup: ViewGroup)
 }

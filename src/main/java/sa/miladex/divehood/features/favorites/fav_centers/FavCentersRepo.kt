@@ -32,10 +32,10 @@ class FavCentersRepo(
                 put("limit", map["limit"])
                 // Latitude and longitude are each added only when a user location is available;
                 // otherwise both are omitted.
-                getUserLocation()?.let {
+                userLocation?.let {
                     put("Lat", it.latitude)
                 }
-                getUserLocation()?.let {
+                userLocation?.let {
                     put("Lng", it.longitude)
                 }
             })

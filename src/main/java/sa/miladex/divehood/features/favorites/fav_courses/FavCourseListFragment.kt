@@ -26,7 +26,7 @@ class FavCourseListFragment : SearchCoursesListFragment(),
         // Reload the list when the launched screen returns this result
         if (requestCode == 348 && resultCode == 12) {
             // Safe call, so nothing is reloaded when no paging source is set.
-            iCoursesPaging?.refresh()
+            getICoursesPaging()?.refresh()
 
         }
     }

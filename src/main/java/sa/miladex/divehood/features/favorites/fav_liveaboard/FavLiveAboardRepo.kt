@@ -23,7 +23,7 @@ class FavLiveAboardRepo(
     /**
      * Only "pageNo" and "limit" are read; both must be present as Int or the casts throw.
      */
-    override fun callApi(map: HashMap<String, Any>): LiveData<ApiResponse<SearchLivaboardResponse>> {
+    override fun callApi(map: HashMap<String, Any?>): LiveData<ApiResponse<SearchLivaboardResponse>> {
         return apiService.getFavoriteLiveaboards(map["pageNo"] as Int, map["limit"] as Int)
     }
 

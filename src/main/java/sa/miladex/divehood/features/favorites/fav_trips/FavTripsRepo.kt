@@ -23,7 +23,7 @@ class FavTripsRepo(
     /**
      * Requires "pageNo" and "limit" as Int entries; a missing or non-Int value throws.
      */
-    override fun callApi(map: HashMap<String, Any>): LiveData<ApiResponse<SearchTripsResponse>> {
+    override fun callApi(map: HashMap<String, Any?>): LiveData<ApiResponse<SearchTripsResponse>> {
         return apiService.getFavoriteTrips(map["pageNo"] as Int, map["limit"] as Int)
     }
 

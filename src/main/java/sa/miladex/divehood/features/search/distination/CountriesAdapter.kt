@@ -11,14 +11,14 @@ import sa.miladex.divehood.databinding.ItemCountryBinding
  * Adapter for the destination country list; taps are handed to onCountryClick and retry requests
  * to onRefresh, so the adapter itself never loads data.
  */
-class CountriesAdapter(context: Context?, val onRefresh: () -> Unit,val onCountryClick: (CountryModel) -> Unit) :
+class CountriesAdapter(context: Context?, val onRefresh: () -> Unit,val onCountryClick: (CountryModel?) -> Unit) :
     AppBaseRVAdapter<CountryModel, ItemCountryBinding>(context) {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.item_country
     }
 
-    override fun bindDataViewHolder(binding: ItemCountryBinding?, item: CountryModel, position: Int) {
+    override fun bindDataViewHolder(binding: ItemCountryBinding?, item: CountryModel?, position: Int) {
         binding?.model = item
         binding?.onItemClick = View.OnClickListener {
             onCountryClick(item)

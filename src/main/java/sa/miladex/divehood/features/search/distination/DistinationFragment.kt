@@ -25,8 +25,8 @@ class DistinationFragment : AppBaseFragment<FragmentDistinationBinding>() {
 
     val vm: DistinationVM by lazy { getViewModel<DistinationVM>() }
     private var initializeGooglePlaces: InitializeGooglePlaces? = null
-    private var onGooglePlaceSelected: ((place: Place) -> Unit)? = null
-    private var onCountrySelected: ((country: CountryModel) -> Unit)? = null
+    private var onGooglePlaceSelected: ((place: Place?) -> Unit)? = null
+    private var onCountrySelected: ((country: CountryModel?) -> Unit)? = null
     private var onCurrenctLocationSelected: ((location: Location) -> Unit)? = null
 
     var selectedDistinatoin: String? = null
@@ -97,7 +97,7 @@ class DistinationFragment : AppBaseFragment<FragmentDistinationBinding>() {
         val countriesObserver: Observer<Resource<List<CountryModel>>>
         val utils: ListItemsUtils
         utils = ListItemsUtils(context, binding.countriesList.rvList)
-        utils.setListAdapter(CountriesAdapter(context, { refresh() })
+        utils.listAdapter = (CountriesAdapter(context, { refresh() })
         { country ->
             vm.onCountrySelect(country)
             // A country pick closes this screen right after the view model records it.
@@ -159,11 +159,11 @@ class DistinationFragment : AppBaseFragment<FragmentDistinationBinding>() {
         fusedLocation?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    fun setOnPlaceSelected(onGooglePlaceSelected: (place: Place) -> Unit) {
+    fun setOnPlaceSelected(onGooglePlaceSelected: (place: Place?) -> Unit) {
         this.onGooglePlaceSelected = onGooglePlaceSelected
     }
 
-    fun setonCountrySelected(onCountrySelected: (country: CountryModel) -> Unit) {
+    fun setonCountrySelected(onCountrySelected: (country: CountryModel?) -> Unit) {
         this.onCountrySelected = onCountrySelected
     }
 

@@ -23,14 +23,14 @@ open class DiveCentersSearchRepo(apiService: ApiService,
      * Cached results are replaced only when the new page has data; an empty or null response keeps
      * the previous rows.
      */
-    override fun saveResult(item: SearchDiveCentersResponse?) {
+    override fun saveResult(item: SearchDiveCentersResponse) {
         item?.let {
             if (!it.data.isNullOrEmpty()){
                 // The old rows are deleted outside the transaction, so a failed insert can leave
                 // the table empty.
                 searchResultDao.drobTable()
                 db.runInTransaction {
-                    searchResultDao.saveOldSearchDiveCenterModelResult(it.data )
+                    searchResultDao.saveOldSearchDiveCenterModelResult(it.data!!)
                 }
             }
         }

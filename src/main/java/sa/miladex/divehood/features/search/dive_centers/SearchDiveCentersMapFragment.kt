@@ -16,10 +16,10 @@ import sa.miladex.divehood.features.search.AbstractSearchPaging
 import sa.miladex.divehood.features.search.SearchVM
 import sa.miladex.divehood.features.shared.AbstractMapFragment
 
-class SearchDiveCentersMapFragment : AbstractMapFragment() {
+open class SearchDiveCentersMapFragment : AbstractMapFragment() {
 
     private val searchVm: SearchVM by sharedViewModel()
-    val vm: AbstractSearchPaging<*, *>? get() = searchVm.iSearchPaging
+    open val vm: AbstractSearchPaging<*, *>? get() = searchVm.iSearchPaging
 
     override fun onMapReady(googleMap: GoogleMap?) {
         // Map observers are only attached when the current search paging is the dive-center one;
@@ -57,7 +57,7 @@ class SearchDiveCentersMapFragment : AbstractMapFragment() {
                 addDiveCentersMarkers(it?.data?.data)
             })
             // A fresh search data set replaces every marker, unlike the paged loads above.
-            it.getSearchData().observe(viewLifecycleOwner, {
+            it.searchData.observe(viewLifecycleOwner, {
                 clearMap()
                 addDiveCentersMarkers(it)
             })
@@ -75,7 +75,7 @@ class SearchDiveCentersMapFragment : AbstractMapFragment() {
     }
 
     private fun openItemViewDetails(item: DiveCenterModel, marker: Marker) {
-        val tag = itemViewTag
+        val tag = getItemViewTag()
         // Tapping the marker of the center already shown closes its card instead of reopening it.
         if (tag is DiveCenterModel && tag.branchId == item.branchId) {
             clearItemView()

@@ -7,7 +7,7 @@ import sa.miladex.divehood.features.search.AbstractSearchPaging
 import sa.miladex.divehood.features.search.SearchModel
 import sa.miladex.divehood.utils.FusedLocation
 
-class SearchDiveCentersPagingVM(
+open class SearchDiveCentersPagingVM(
     val diveCenterRepo: DiveCentersSearchRepo, searchModel: SearchModel
 ) : AbstractSearchPaging<DiveCenterModel, SearchDiveCentersResponse>(diveCenterRepo, searchModel), OnPagingListener<Int, DiveCenterModel> {
 
@@ -20,7 +20,7 @@ class SearchDiveCentersPagingVM(
     fun getUserLocation(fragment: Fragment) {
         fusedLocation = FusedLocation(fragment).apply {
             getLocation { userLocation ->
-                diveCenterRepo.setUserLocation(userLocation)
+                diveCenterRepo.userLocation = userLocation
                 // Search reloads once the repository has the user's location, so results can
                 // reflect it.
                 refresh()

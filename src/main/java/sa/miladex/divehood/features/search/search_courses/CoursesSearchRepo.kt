@@ -25,7 +25,7 @@ open class CoursesSearchRepo(
      * A null response or one with no courses leaves the stored previous result untouched, so an
      * empty search never wipes the cache.
      */
-    override fun saveResult(item: SearchCoursesResponse?) {
+    override fun saveResult(item: SearchCoursesResponse) {
         if (item != null) {
             val res = item
             if (res?.data?.isNotEmpty() == true) {
@@ -33,7 +33,7 @@ open class CoursesSearchRepo(
                 // non-empty page; the drop runs outside the transaction.
                 searchResultDao.drobTable()
                 db.runInTransaction {
-                    searchResultDao.saveOldSearchCourseResult(item.data)
+                    searchResultDao.saveOldSearchCourseResult(item.data!!)
                 }
 
             }
@@ -43,7 +43,7 @@ open class CoursesSearchRepo(
     /**
      * Returns whatever the last non-empty response stored.
      */
-    override fun loadPreviousResultFromDb(): List<Course>? {
+    override fun loadPreviousResultFromDb(): List<Course> {
         return searchResultDao.getOldSearchCourseResult()
     }
 

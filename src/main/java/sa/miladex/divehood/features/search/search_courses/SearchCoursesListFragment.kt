@@ -52,7 +52,7 @@ open class SearchCoursesListFragment : AbstractCoursesListFragment() {
      * Result code 2 reloads the list and the favourites; 12 reloads only the favourites. Any other
      * pair is ignored.
      */
-    fun onActivityResultHandler(requestCode: Int, resultCode: Int, data: Intent?) {
+    open fun onActivityResultHandler(requestCode: Int, resultCode: Int, data: Intent?) {
         // 348: details screen request; 2 and 12: result codes returned from it
         if (requestCode == 348
             && resultCode == 2) {

@@ -94,8 +94,8 @@ class SearchCoursesMapFragment : AbstractMapFragment() {
         val context = context
         if (context != null) {
          val   imageUrl =item.imageUrl
-            ImageLoadUtils.loadImage(context =context, view =  binding.item.itemSearch.imageThumbinal
-                ,url =imageUrl )
+            ImageLoadUtils.loadImage(context =context, imageView =  binding.item.itemSearch.imageThumbinal
+                ,imageUrl =imageUrl )
 
         }
         // This assignment replaces all existing paint flags with the strike-through flag.

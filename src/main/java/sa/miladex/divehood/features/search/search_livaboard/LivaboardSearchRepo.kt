@@ -11,7 +11,7 @@ import sa.miladex.divehood.features.search.AbstractSearchPagingRepo
 
 open class LivaboardSearchRepo(apiService: ApiService, contextProviders: ContextProviders, private val db: AppDb,private val searchResultDao: SearchResultLivaboardsDao) : AbstractSearchPagingRepo<LivabaordTripModel, SearchLivaboardResponse>(apiService, contextProviders)  {
 
-    override fun saveResult(item: SearchLivaboardResponse?) {
+    override fun saveResult(item: SearchLivaboardResponse) {
         // An empty or null response keeps the previously saved results, so the old search stays
         // loadable from the database.
         if(item?.data?.isNotEmpty() == true){
@@ -19,12 +19,12 @@ open class LivaboardSearchRepo(apiService: ApiService, contextProviders: Context
             // holds the latest non-empty result; the clear runs outside the transaction below.
             searchResultDao.drobTable()
             db.runInTransaction {
-                searchResultDao.saveOldSearchLivabaordTripModelResult(item.data)
+                searchResultDao.saveOldSearchLivabaordTripModelResult(item.data!!)
             }
         }
     }
 
-    override fun callApi(map: HashMap<String, Any>): LiveData<ApiResponse<SearchLivaboardResponse>> {
+    override fun callApi(map: HashMap<String, Any?>): LiveData<ApiResponse<SearchLivaboardResponse>> {
         return apiService.searchLivaboards(map)
     }
 
@@ -32,7 +32,7 @@ open class LivaboardSearchRepo(apiService: ApiService, contextProviders: Context
     /**
      * Returns whatever the last non-empty search stored, or null if the dao yields none.
      */
-    override fun loadPreviousResultFromDb(): List<LivabaordTripModel>? {
+    override fun loadPreviousResultFromDb(): List<LivabaordTripModel> {
         return  searchResultDao.getOldSearchLivabaordTripModelResult()
     }
 }

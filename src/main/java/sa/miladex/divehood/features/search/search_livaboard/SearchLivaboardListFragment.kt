@@ -60,7 +60,7 @@ open class SearchLivaboardListFragment : AbstractLivaboardListFragment() {
         if(requestCode == 343 || requestCode == 344 || requestCode == 344) {
             if (resultCode == 2) {
 
-                itemsPaging?.refresh()
+                getItemsPaging()?.refresh()
                 refreshFavFromHome()
             }
         }

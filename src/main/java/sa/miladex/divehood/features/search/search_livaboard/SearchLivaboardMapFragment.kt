@@ -102,7 +102,7 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
         binding.model = item
         context?.let { it1 ->
             ImageLoadUtils.loadImage(it1,
-                binding.item.itemSearch.imageThumbinal, url = item?.imageUrl)
+                binding.item.itemSearch.imageThumbinal, imageUrl = item?.imageUrl)
         }
         // Strike-through marks the old price as superseded.
         binding.item.itemSearch.oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

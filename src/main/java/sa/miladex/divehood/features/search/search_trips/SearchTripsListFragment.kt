@@ -15,7 +15,7 @@ import sa.miladex.divehood.features.trips.Trip
 
 import timber.log.Timber
 
-class SearchTripsListFragment : AbstractTripsListFragment() {
+open class SearchTripsListFragment : AbstractTripsListFragment() {
 
     override fun getTitle(): String? {
         return null

@@ -12,14 +12,14 @@ import sa.miladex.divehood.features.trips.Trip
 /**
  * Trip search repository that caches only the latest non-empty result set.
  */
-class TripsSearchRepo(
+open class TripsSearchRepo(
     apiService: ApiService,
     contextProviders: ContextProviders,
     val db: AppDb,
     val searchResultDao: SearchResultTripsDao
 ) : AbstractSearchPagingRepo<Trip, SearchTripsResponse>(apiService, contextProviders) {
 
-    override fun callApi(map: HashMap<String, Any>): LiveData<ApiResponse<SearchTripsResponse>> {
+    override fun callApi(map: HashMap<String, Any?>): LiveData<ApiResponse<SearchTripsResponse>> {
         return apiService.searchTrips(map)
     }
 
@@ -27,14 +27,14 @@ class TripsSearchRepo(
         return searchResultDao.getOldSearchTripResult()
     }
 
-    override fun saveResult(item: SearchTripsResponse?) {
+    override fun saveResult(item: SearchTripsResponse) {
         item?.data?.let {
             // An empty page leaves the previous cached result in place, so the table is cleared
             // only when there is something to replace it.
             if (it.isNullOrEmpty()) return
             // The clear runs outside the transaction, so a failed save can leave the table empty.
             searchResultDao.drobTable()
-            db.runInTransaction { searchResultDao.saveOldSearchTripResult(item.data) }
+            db.runInTransaction { searchResultDao.saveOldSearchTripResult(it) }
         }
     }
 }

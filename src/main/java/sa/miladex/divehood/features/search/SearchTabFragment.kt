@@ -118,7 +118,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                     listItems?.listAdapter = (
                         prevSearchResultCoursesListAdapter(
                             context,
-                            it as Resource<ArrayList<Course>?>,
+                            it as Resource<ArrayList<Course>>,
                             { openCourseDetails(it) },
                             { openDiveCenterDetails(it?.branchId) })
                     )
@@ -128,7 +128,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                     listItems?.listAdapter = (
                         prevSearchResultTripsListAdapter(
                             context,
-                            it as Resource<ArrayList<Trip>?>,
+                            it as Resource<ArrayList<Trip>>,
                             { openTripDetails(it) },
                             { openDiveCenterDetails(it?.branchId) })
                     )
@@ -137,7 +137,7 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                     listItems?.listAdapter = (
                         prevSearchResultLivaboradListAdapter(
                             context,
-                            it as Resource<ArrayList<LivabaordTripModel>?>,
+                            it as Resource<ArrayList<LivabaordTripModel>>,
                             { onLivaboardItemClick(it) },
                             { onLivaboardTripNameClick(it) },
                             { openDiveCenterDetails(it?.branchId) })
@@ -148,11 +148,12 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
                     listItems?.listAdapter = (
                         prevSearchResultDiveCenterAdapter(
                             context,
-                            it as Resource<ArrayList<DiveCenterModel>?>,
+                            it as Resource<ArrayList<DiveCenterModel>>,
                             { openDiveCenterDetails(it?.branchId) })
                     )
 
                 }
+                else -> {}
             }
         })
 

@@ -312,6 +312,13 @@ public class ItemSearchLayoutBindingImpl extends ItemSearchLayoutBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copy the flags and clear them under the same lock. A setter that runs while this method
         // is working then sets a fresh bit and schedules another pass, so its change is not lost.

@@ -4,7 +4,8 @@ object ApiConstants {
 
     const val LANG_QUERY_NAME = "lang"
 
-    private const val BASE_URL = "https://backend.example/"
+    // The host is a setting: -Ddivehood.api.host=http://127.0.0.1:<port>/ points the app at another server.
+    private val BASE_URL: String get() = System.getProperty("divehood.api.host") ?: "https://backend.example/"
     private const val URL_VERSION = "api/android/v6/"
 
     val baseUrl: String

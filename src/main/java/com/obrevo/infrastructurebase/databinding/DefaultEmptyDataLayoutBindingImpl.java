@@ -102,6 +102,11 @@ public class DefaultEmptyDataLayoutBindingImpl extends DefaultEmptyDataLayoutBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and reset under the lock so that changes made during binding count as new

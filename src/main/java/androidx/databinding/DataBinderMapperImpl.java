@@ -1,0 +1,3 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper { DataBinderMapperImpl() { addMapper(new com.obrevo.infrastructurebase.DataBinderMapperImpl()); } }

@@ -1,0 +1,57 @@
+package com.obrevo.infrastructurebase.data.source.remote
+
+import androidx.lifecycle.LiveData
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Lets service methods return LiveData<ApiResponse<T>>. The call is sent once, when the LiveData
+ * first becomes active, and its outcome is posted as an [ApiResponse].
+ */
+class LiveDataCallAdapterFactory(private val errorHandler: ErrorHandler) : CallAdapter.Factory() {
+
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (getRawType(returnType) != LiveData::class.java) {
+            return null
+        }
+        val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
+        require(getRawType(observableType) == ApiResponse::class.java) { "type must be ApiResponse" }
+        require(observableType is ParameterizedType) { "ApiResponse must be parameterized" }
+        return LiveDataCallAdapter<Any>(getParameterUpperBound(0, observableType), errorHandler)
+    }
+
+    private class LiveDataCallAdapter<R>(
+        private val responseType: Type,
+        private val errorHandler: ErrorHandler
+    ) : CallAdapter<R, LiveData<ApiResponse<R>>> {
+
+        override fun responseType(): Type = responseType
+
+        override fun adapt(call: Call<R>): LiveData<ApiResponse<R>> {
+            return object : LiveData<ApiResponse<R>>() {
+                private val started = AtomicBoolean(false)
+
+                override fun onActive() {
+                    super.onActive()
+                    if (started.compareAndSet(false, true)) {
+                        call.enqueue(object : Callback<R> {
+                            override fun onResponse(call: Call<R>, response: Response<R>) {
+                                postValue(ApiResponse.create(errorHandler, response))
+                            }
+
+                            override fun onFailure(call: Call<R>, t: Throwable) {
+                                postValue(ApiResponse.create(errorHandler, t))
+                            }
+                        })
+                    }
+                }
+            }
+        }
+    }
+}

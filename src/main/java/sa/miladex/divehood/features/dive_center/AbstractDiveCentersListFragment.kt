@@ -106,7 +106,7 @@ abstract class AbstractDiveCentersListFragment :
         // On leaving a HomeActivity, the search tab's onResume is invoked directly so it can
         // update itself.
         if (activity is HomeActivity){
-            (activity as HomeActivity).getSearchTabFragment()?.onResume()
+            (activity as HomeActivity).searchTabFragment?.onResume()
         }
     }
 }

@@ -75,7 +75,7 @@ class FavoritesFragmentTab : TabFragment<FragmentFavoritesBinding>() {
         super.onAttach(context)
         // Registers with the host so it can call refresh; any other host never calls it.
         if (context is HomeActivity) {
-            context.setFavTabFragment(this)
+            context.favTabFragment = this
         }
     }
 

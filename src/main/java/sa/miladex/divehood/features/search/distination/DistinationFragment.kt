@@ -143,7 +143,7 @@ class DistinationFragment : AppBaseFragment<FragmentDistinationBinding>() {
         context.let {
             // Only a HomeActivity host is given a reference to this fragment.
             if (it is HomeActivity) {
-                it.setDistinationFragment(this)
+                it.distinationFragment = this
             }
         }
     }

@@ -8,7 +8,7 @@ import sa.miladex.divehood.R
 import java.util.ArrayList
 
 abstract class AppBaseRVAdapter<T, BINDING : ViewDataBinding>(
-    context: Context,
+    context: Context?,
     resource: Resource<ArrayList<T>>? = null
 ) : BaseRVAdapter<T, BINDING>(context, resource) {
 

@@ -26,13 +26,17 @@ class ListItemsUtils(
         swipeRefreshLayout?.isEnabled = false
     }
 
+    @set:JvmName("refreshValue")
     var refresh: (() -> Unit)? = null
         set(value) {
             field = value
             swipeRefreshLayout?.isEnabled = true
         }
 
+    fun setRefresh(refresh: (() -> Unit)?) { this.refresh = refresh }
 
+
+    @set:JvmName("listAdapterValue")
     var listAdapter: AppBaseRVAdapter<*,*>? = null
         set(value) {
             field = value
@@ -40,6 +44,8 @@ class ListItemsUtils(
             // setupRecyclarView ran with a null adapter.
             recyclerView?.adapter = value
         }
+
+    fun setListAdapter(listAdapter: AppBaseRVAdapter<*,*>?) { this.listAdapter = listAdapter }
 
 
     fun setupRecyclarView() {

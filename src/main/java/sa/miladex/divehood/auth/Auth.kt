@@ -6,7 +6,7 @@ import sa.miladex.divehood.features.user_management.AuthActivity
 
 class Auth(val context: Context, val authPreference: AuthPreference) {
 
-    val authObservable = authPreference.authObservable;
+    fun getAuthObservable() = authPreference.authObservable
 
     fun isAuth(): Boolean {
         // Only the access token decides signed-in state; a stored refresh token or profile alone
@@ -31,6 +31,9 @@ class Auth(val context: Context, val authPreference: AuthPreference) {
     }
 
      fun getAuthData(): AuthData? = authPreference.getAuthData()
+
+    @get:JvmName("authDataValue")
+    val authData: AuthData? get() = getAuthData()
 
     fun logout(activity: Context?) {
         // Stored data is cleared only when a non-null context is passed.

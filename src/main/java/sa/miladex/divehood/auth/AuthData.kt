@@ -13,6 +13,9 @@ data class AuthData(
     var isVerified:Boolean?,
     var logoUrl:String?
 ) {
+    @get:JvmName("userTypeValue")
+    val userType: UserTypeEnum? get() = getUserType()
+
     public fun getUserType():UserTypeEnum?{
         // Role matching is exact and case-sensitive; any other or null role, including "diver"
         // spelled differently, yields Guest, so this never returns null.

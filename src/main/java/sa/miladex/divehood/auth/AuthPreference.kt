@@ -80,6 +80,9 @@ class AuthPreference(context: Context) : BasePreferenceStorage(context) {
 
     }
 
+    @get:JvmName("authDataValue")
+    val authData: AuthData get() = getAuthData()
+
     /**
      * Observers are not notified here, so authObservable keeps the last saved data after a reset.
      */

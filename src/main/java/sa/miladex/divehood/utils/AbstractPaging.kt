@@ -29,7 +29,7 @@ abstract class AbstractPaging<MODEL, RES : AppBaseResponse, REQUESTMODEL : Pagin
     /**
      * Extracts the page items from a response; null is treated as an empty page.
      */
-    abstract fun getData(res: RES): List<MODEL>?
+    abstract fun getData(res: RES?): List<MODEL>?
 
     private var initalCallback: PageKeyedDataSource.LoadInitialCallback<Int, MODEL>? = null
     private var beforeCallback: PageKeyedDataSource.LoadCallback<Int, MODEL>? = null

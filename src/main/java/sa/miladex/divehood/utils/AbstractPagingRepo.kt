@@ -28,12 +28,12 @@ abstract class AbstractPagingRepo<MODEL, RES : AppBaseResponse, REQUEST_MODEL>(
      */
     private lateinit var factory: DataSourceFactory<Int, MODEL>
 
-    abstract fun callApi(request: REQUEST_MODEL): LiveData<ApiResponse<RES>>
+    abstract fun callApi(request: REQUEST_MODEL?): LiveData<ApiResponse<RES>>
 
 
     fun getInitialLoad(request: REQUEST_MODEL): LiveData<Resource<RES>> {
         return object :
-            NetworkBoundResource<RES, AppBaseResponse, RES>(
+            NetworkBoundResource<RES, RES>(
                 contextProviders
             ) {
             override fun saveCallResult(item: RES) {
@@ -46,7 +46,7 @@ abstract class AbstractPagingRepo<MODEL, RES : AppBaseResponse, REQUEST_MODEL>(
                 return callGetDate(request)
             }
 
-            override fun getResult(): AppBaseResponse? {
+            override fun getResult(): RES? {
                 return getItemsData()
             }
         }.asLiveData()

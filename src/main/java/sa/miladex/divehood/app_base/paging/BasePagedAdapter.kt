@@ -33,9 +33,9 @@ abstract class BasePagedAdapter<T, BINDING : ViewDataBinding>(
         const val TYPE_EMPTY = 3
     }
 
-    open val emptyDataText: String? = null
-    open val retryAgainText: String? = null
-    open val errorMessage: String? = null
+    open fun getEmptyDataText(): String? = null
+    open fun getRetryAgainText(): String? = null
+    open fun getErrorMessage(): String? = null
     abstract fun getItemLayoutRes(): Int
     private var hasExtraRow = false
     private var networkState: Status? = null
@@ -172,10 +172,10 @@ abstract class BasePagedAdapter<T, BINDING : ViewDataBinding>(
             // Text, retry label and click are set on the binding for itemView; resource message
             // takes priority over errorMessage.
             DataBindingUtil.bind<DefaultErrorLayoutBinding>(itemView)?.also {
-                it.setText(resource?.message ?: errorMessage)
+                it.setText(resource?.message ?: getErrorMessage())
             }
             DataBindingUtil.bind<DefaultErrorLayoutBinding>(itemView)?.also {
-                it.tryAgainText = retryAgainText
+                it.tryAgainText = getRetryAgainText()
             }
             DataBindingUtil.bind<DefaultErrorLayoutBinding>(itemView)?.also {
                 it.setITryClick(object : OnRetryClick {
@@ -193,10 +193,10 @@ abstract class BasePagedAdapter<T, BINDING : ViewDataBinding>(
         fun bind(resource: Resource<*>?) {
             // The empty row ignores the resource and always shows emptyDataText.
             DataBindingUtil.bind<DefaultEmptyDataLayoutBinding>(itemView)?.also { binding ->
-                binding.setText(emptyDataText)
+                binding.setText(getEmptyDataText())
             }
             DataBindingUtil.bind<DefaultEmptyDataLayoutBinding>(itemView)?.also {
-                it.tryAgainText = retryAgainText
+                it.tryAgainText = getRetryAgainText()
             }
             DataBindingUtil.bind<DefaultEmptyDataLayoutBinding>(itemView)?.also {
                 it.setITryClick(object : OnRetryClick {

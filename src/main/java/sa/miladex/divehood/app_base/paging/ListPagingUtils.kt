@@ -13,11 +13,14 @@ class ListPagingUtils(
     private val refresh: SwipeRefreshLayout? = null
 ) {
 
+    @set:JvmName("adapterValue")
     var adapter: PagedListAdapter<*, *>? = null
         set(value) {
             field = value
             list?.adapter = field
         }
+
+    fun setAdapter(adapter: PagedListAdapter<*, *>?) { this.adapter = adapter }
 
     init {
         initRecylar()
@@ -42,7 +45,10 @@ class ListPagingUtils(
         refresh?.isRefreshing = false
     }
 
+    @set:JvmName("onRefreshValue")
     var onRefresh: (() -> Unit)? = null
+
+    fun setOnRefresh(onRefresh: (() -> Unit)?) { this.onRefresh = onRefresh }
 
 
     fun updateData(data: Resource<PagedList<*>>?) {

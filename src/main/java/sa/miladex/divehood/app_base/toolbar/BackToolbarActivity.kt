@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * Shows no icons, so this variant has neither a back button nor an end action, despite the name.
  */
-abstract class BackToolbarActivity<T: ViewDataBinding?>: BasicToolbarActivity<T>() {
+abstract class BackToolbarActivity<T: ViewDataBinding>: BasicToolbarActivity<T>() {
     override val startIcon: Int?
         get() = null
 

@@ -7,17 +7,15 @@ import sa.miladex.divehood.R
 /**
  * Adds a back arrow on the start side that forwards to the activity's back handling.
  */
-abstract class BackToolbarFragment<T: ViewDataBinding?>: BasicToolbarFragment<T>() {
-    override val startIcon: Int?
-        get() = R.drawable.ic_back_btn
+abstract class BackToolbarFragment<T: ViewDataBinding>: BasicToolbarFragment<T>() {
+    override fun getStartIcon(): Int? = R.drawable.ic_back_btn
 
     override fun onStartIconClick() {
         // Does nothing if the fragment is detached, since activity is then null.
         activity?.onBackPressed()
     }
 
-    override val endIcon: Int?
-        get() = null
+    override fun getEndIcon(): Int? = null
 
     override fun onEndIconClick() {
 

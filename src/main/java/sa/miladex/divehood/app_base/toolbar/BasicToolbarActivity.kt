@@ -8,7 +8,7 @@ import sa.miladex.divehood.databinding.ToolbarLayoutBinding
  * The title setter keeps the live toolbar binding in step, so the title can change after the
  * toolbar is built.
  */
-abstract class BasicToolbarActivity<T: ViewDataBinding?>: ToolbarActivity<T>() {
+abstract class BasicToolbarActivity<T: ViewDataBinding>: ToolbarActivity<T>() {
 
     open val startIcon : Int? = null
     open val endIcon : Int? = null

@@ -9,11 +9,11 @@ import sa.miladex.divehood.features.home.HomeActivity
 /**
  * Subclasses must say which icons, title and click actions the toolbar uses.
  */
-abstract class BasicToolbarFragment<T : ViewDataBinding?> : ToolbarFragment<T>() {
-    abstract val startIcon: Int?
-    abstract val endIcon: Int?
+abstract class BasicToolbarFragment<T : ViewDataBinding> : ToolbarFragment<T>() {
+    abstract fun getStartIcon(): Int?
+    abstract fun getEndIcon(): Int?
 
-    abstract val title: String?
+    abstract fun getTitle(): String?
 
     abstract fun onEndIconClick()
 
@@ -35,16 +35,19 @@ abstract class BasicToolbarFragment<T : ViewDataBinding?> : ToolbarFragment<T>()
     open fun createToolbarView(): View? {
         toolbarLayoutBings = ToolBarView.create(
             context,
-            startIcon,
-            endIcon,
-            title
+            getStartIcon(),
+            getEndIcon(),
+            getTitle()
         )
         toolbarLayoutBings?.startIcon?.setOnClickListener { onStartIconClick() }
         toolbarLayoutBings?.endIcon?.setOnClickListener { onEndIconClick() }
         return toolbarLayoutBings?.root
     }
 
+    @get:JvmName("homeActivityValue")
     var homeActivity: HomeActivity? = null
+
+    fun getHomeActivity(): HomeActivity? = homeActivity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -24,9 +24,9 @@ object TitleIconToolBarView {
             DataBindingUtil.inflate(inflater, R.layout.title_icon_toolbar_layout,null, false)
         // Each icon is loaded only when both its id and the context exist; otherwise the slot is
         // cleared.
-        toolbarLayoutBinding?.startIcon = if (startIcon!= null && context != null) ContextCompat.getDrawable(context, startIcon) else null
-        toolbarLayoutBinding?.endIcon = if(endIcon!= null && context != null) ContextCompat.getDrawable(context, endIcon) else null
-        toolbarLayoutBinding?.titleIcon = if(titleIcon!= null && context != null) ContextCompat.getDrawable(context, titleIcon) else null
+        toolbarLayoutBinding?.setStartIcon(if (startIcon!= null && context != null) ContextCompat.getDrawable(context, startIcon) else null)
+        toolbarLayoutBinding?.setEndIcon(if(endIcon!= null && context != null) ContextCompat.getDrawable(context, endIcon) else null)
+        toolbarLayoutBinding?.setTitleIcon(if(titleIcon!= null && context != null) ContextCompat.getDrawable(context, titleIcon) else null)
         toolbarLayoutBinding?.titleText = titleTxt
         return toolbarLayoutBinding
     }

@@ -8,7 +8,7 @@ import sa.miladex.divehood.databinding.TitleIconToolbarLayoutBinding
  * Toolbar with a title icon as well as text; the icons and text are fixed once the view is
  * created.
  */
-abstract class TitleIconToolbarFragment<T: ViewDataBinding?>: ToolbarFragment<T>() {
+abstract class TitleIconToolbarFragment<T: ViewDataBinding>: ToolbarFragment<T>() {
     abstract val startIcon: Int?
     abstract val endIcon: Int?
 

@@ -16,8 +16,8 @@ object ToolBarView {
         val toolbarLayoutBinding: ToolbarLayoutBinding? =
             DataBindingUtil.inflate(inflater, R.layout.toolbar_layout,null, false)
         // Icons need both a resource id and a context; a missing one yields no drawable.
-        toolbarLayoutBinding?.startIcon = if (startIcon!= null && context != null) ContextCompat.getDrawable(context, startIcon) else null
-        toolbarLayoutBinding?.endIcon = if(endIcon!= null && context != null) ContextCompat.getDrawable(context, endIcon) else null
+        toolbarLayoutBinding?.setStartIcon(if (startIcon!= null && context != null) ContextCompat.getDrawable(context, startIcon) else null)
+        toolbarLayoutBinding?.setEndIcon(if(endIcon!= null && context != null) ContextCompat.getDrawable(context, endIcon) else null)
         toolbarLayoutBinding?.title = title
 
         return toolbarLayoutBinding

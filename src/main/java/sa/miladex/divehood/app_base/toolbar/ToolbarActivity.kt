@@ -11,7 +11,7 @@ import sa.miladex.divehood.databinding.LayoutBaseBinding
 /**
  * Wraps each screen's own layout beneath a shared toolbar frame.
  */
-abstract class ToolbarActivity<T : ViewDataBinding?> : AppBaseActivity<T>() {
+abstract class ToolbarActivity<T : ViewDataBinding> : AppBaseActivity<T>() {
     private var baseBinding: LayoutBaseBinding? = null
     open val toolbarView : View? = null
 

@@ -13,13 +13,13 @@ import sa.miladex.divehood.databinding.LayoutBaseBinding
 /**
  * Fragment version of the same wrapping: toolbar frame above, page content below.
  */
-abstract class ToolbarFragment<T: ViewDataBinding?>: AppBaseFragment<T>() {
+abstract class ToolbarFragment<T: ViewDataBinding>: AppBaseFragment<T>() {
     private var baseBinding: LayoutBaseBinding? = null
 
     open val content : View? = null
     open val toolbarView : View? = null
 
-    open val isToolbarHidden : Boolean =  false
+    open fun isToolbarHidden() : Boolean =  false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +34,7 @@ abstract class ToolbarFragment<T: ViewDataBinding?>: AppBaseFragment<T>() {
         val viewRoot = createContentView(inflater, baseBinding?.toolbarContent,savedInstanceState)
         baseBinding?.toolbarContent?.addView(viewRoot)
         // Hides the frame only when isToolbarHidden is true, leaving all content in place.
-        baseBinding?.toolbarFramlayout?.visibility = if(isToolbarHidden) View.GONE else View.VISIBLE
+        baseBinding?.toolbarFramlayout?.visibility = if(isToolbarHidden()) View.GONE else View.VISIBLE
 
 
         return baseBinding?.root

@@ -22,7 +22,7 @@ interface NotificationDao {
      * raises no error.
      */
     @Query("Update Notification set isRead=:read where id=:id")
-    fun updateRead(id: String, read: Boolean)
+    fun updateRead(id: String?, read: Boolean)
 
     @Query("Update Notification set isRead=:read")
     fun readAll(read: Boolean)
@@ -34,7 +34,7 @@ interface NotificationDao {
     fun deleteNotification(id: String)
 
     @Query("delete  FROM Notification where id=:id")
-    fun deleteItem(id: String)
+    fun deleteItem(id: String?)
 
     /**
      * Deletes every row, but the table itself is not dropped.

@@ -17,7 +17,7 @@ import java.util.List;
 import sa.miladex.divehood.features.livaboard.LivabaordTripModel;
 
 /**
- * Room DAO for the cached trip search results in table LivabaordTripModel; every read, write and
+ * Room DAO for the cached trip search results in table Livaboard_Trip; every read, write and
  * delete runs synchronously on the calling thread.
  */
 public final class SearchResultLivaboardsDao_Impl implements SearchResultLivaboardsDao {
@@ -33,7 +33,7 @@ public final class SearchResultLivaboardsDao_Impl implements SearchResultLivaboa
                 // nullif(?, 0) turns a tableId of 0 into NULL, so that a row built with no id set
                 // can have its key assigned by SQLite; OR REPLACE then means a row whose key is
                 // already stored is overwritten instead of failing the insert.
-                return "INSERT OR REPLACE INTO `LivabaordTripModel` (`liveaboardId`,`liveaboardName`,`liveaboardTripName`,`liveaboardTripNameAr`,`sequenceId`,`nights`,`fullc`,`tripId`,`tripName`,`tripNameOther`,`freelancerField`,`tableId`,`branchName`,`branchNameAr`,`branchNameOther`,`branchOtherLang`,`branchId`,`startDate`,`trainerName`,`trainerNameOther`,`days`,`city`,`cityAr`,`otherLang`,`langFlag`,`countryName`,`cityName`,`cityNameAr`,`countryNameAr`,`netPrice`,`price`,`discountPercentage`,`vat`,`vatDiscountFactor`,`currency`,`description`,`descriptionOther`,`capacity`,`availableSeats`,`imageUrl`,`status`,`statusAr`,`statusColor`,`oldPrice`,`lat`,`lng`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `Livaboard_Trip` (`liveaboardId`,`liveaboardName`,`liveaboardTripName`,`liveaboardTripNameAr`,`sequenceId`,`nights`,`fullc`,`tripId`,`tripName`,`tripNameOther`,`freelancerField`,`tableId`,`branchName`,`branchNameAr`,`branchNameOther`,`branchOtherLang`,`branchId`,`startDate`,`trainerName`,`trainerNameOther`,`days`,`city`,`cityAr`,`otherLang`,`langFlag`,`countryName`,`cityName`,`cityNameAr`,`countryNameAr`,`netPrice`,`price`,`discountPercentage`,`vat`,`vatDiscountFactor`,`currency`,`description`,`descriptionOther`,`capacity`,`availableSeats`,`imageUrl`,`status`,`statusAr`,`statusColor`,`oldPrice`,`lat`,`lng`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -281,7 +281,7 @@ public final class SearchResultLivaboardsDao_Impl implements SearchResultLivaboa
             public String createQuery() {
                 // Clears every row but keeps the table and its schema; callers that replace a
                 // cached search call this before saving the new list.
-                return "DELETE FROM  LivabaordTripModel";
+                return "DELETE FROM  Livaboard_Trip";
             }
         };
     }
@@ -331,7 +331,7 @@ public final class SearchResultLivaboardsDao_Impl implements SearchResultLivaboa
      */
     @Override
     public List<LivabaordTripModel> getOldSearchLivabaordTripModelResult() {
-        String _sql = "SELECT * FROM LivabaordTripModel";
+        String _sql = "SELECT * FROM Livaboard_Trip";
         // Zero bind arguments: the query has no placeholders.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();

@@ -1,10 +1,13 @@
 package sa.miladex.divehood.features.courses
 
+import androidx.room.Entity
+import androidx.room.Ignore
 import sa.miladex.divehood.features.shared.ItemModel
 import sa.miladex.divehood.features.shared.trip_addons.ServiceModel
 import sa.miladex.divehood.utils.Language
 import sa.miladex.divehood.utils.LanguageEnum
 
+@Entity(tableName = "Course")
 data class Course(var courseId: String?=null,
                   var courseName: String?=null,
                   var courseNameAr:String?=null,
@@ -30,7 +33,7 @@ data class Course(var courseId: String?=null,
      */
     override fun getTitleObservable(): ItemModel.StringObservable? = null
 
-    var courseNameObservable = ItemModel.StringObservable()
+    @Ignore var courseNameObservable = ItemModel.StringObservable()
     override fun setUpLocalization() {
         courseNameObservable.set(getLocalizeCourseName())
     }

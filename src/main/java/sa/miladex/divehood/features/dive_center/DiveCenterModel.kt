@@ -1,10 +1,15 @@
 package sa.miladex.divehood.features.dive_center
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * tableId is the only mutable field; equality covers every field, so changing it counts as changed
  * content for the adapter's diff.
  */
+@Entity(tableName = "Diver_Center")
 data class DiveCenterModel(
+    @PrimaryKey(autoGenerate = true)
     var tableId: Int,
     val branchId: String? = null,
     val branchName: String? = null,

@@ -1,5 +1,7 @@
 package sa.miladex.divehood.features.livaboard
 
+import androidx.room.Entity
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 import sa.miladex.divehood.features.livaboard.cabin.CabinModel
 import sa.miladex.divehood.features.shared.ItemModel
@@ -7,6 +9,7 @@ import sa.miladex.divehood.features.trips.Trip
 import sa.miladex.divehood.utils.Language
 import sa.miladex.divehood.utils.LanguageEnum
 
+@Entity(tableName = "Livaboard_Trip")
 class LivabaordTripModel : Trip() {
 
     var liveaboardId: String? = null
@@ -21,7 +24,7 @@ class LivabaordTripModel : Trip() {
 
     var nights: Int? = null
 
-    var tripCabins: List<CabinModel>? = null
+    @Ignore var tripCabins: List<CabinModel>? = null
     /**
      * Reads give only 0 or 1 from isFullCharter; the stored value is never returned.
      */
@@ -37,8 +40,8 @@ class LivabaordTripModel : Trip() {
             isFullCharter = value != null && value == 1
         }
 
-    var isFullCharter: Boolean? = false
-    var livaboardNameObservable = ItemModel.StringObservable()
+    @Ignore var isFullCharter: Boolean? = false
+    @Ignore var livaboardNameObservable = ItemModel.StringObservable()
     init {
         // Runs when the object is built, before any values are filled in.
         setSelectedOtherLanguage(false)

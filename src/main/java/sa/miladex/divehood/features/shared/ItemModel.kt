@@ -1,6 +1,8 @@
 package sa.miladex.divehood.features.shared
 
 import androidx.databinding.ObservableField
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import sa.miladex.divehood.utils.EmojiUtils
 import sa.miladex.divehood.utils.Language
 import sa.miladex.divehood.utils.LanguageEnum
@@ -11,6 +13,7 @@ import sa.miladex.divehood.utils.LanguageEnum
  */
 open class ItemModel(
 
+    @PrimaryKey(autoGenerate = true)
     var tableId: Int = 0,
     var branchName: String? = null,
     var branchNameAr: String? = null,
@@ -54,14 +57,14 @@ open class ItemModel(
     var status: String? = null,
     var statusAr: String? = null,
     var statusColor: String? = "#000000",
-    val isFavorite: Boolean? = null,
+    @Ignore val isFavorite: Boolean? = null,
 
-    var hasDiscount: Boolean? = discountPercentage != null && discountPercentage > 0,
-    var isEnrolled: Boolean? = false,
+    @Ignore var hasDiscount: Boolean? = discountPercentage != null && discountPercentage > 0,
+    @Ignore var isEnrolled: Boolean? = false,
 
-    var payNow: Boolean? = false,
-    var payOnArrival: Boolean? = false,
-    var payLater: Boolean? = false,
+    @Ignore var payNow: Boolean? = false,
+    @Ignore var payOnArrival: Boolean? = false,
+    @Ignore var payLater: Boolean? = false,
     isFreelancer: Boolean? = false,
 
 
@@ -73,7 +76,7 @@ open class ItemModel(
 
     // Writable only from inside this class, so it changes only through freelancerField or the
     // constructor.
-    var isFreelancer: Boolean? = isFreelancer
+    @Ignore var isFreelancer: Boolean? = isFreelancer
         private set
 
     // The getter ignores the stored field and derives 1 or 0 from isFreelancer, so a null
@@ -88,19 +91,19 @@ open class ItemModel(
             isFreelancer = value != null && value == 1
         }
 
-    var branchNameObservable= StringObservable()
-    var descriptionObservable= StringObservable()
-    var countryNameObservable = StringObservable()
-    var statusObservable = StringObservable()
-    val cityObservable = StringObservable()
-    val countryObservable = StringObservable()
-    val cityNameObservable = StringObservable()
-    val otherLangObservable = StringObservable()
-    val trainerNameObservable = StringObservable()
+    @Ignore var branchNameObservable= StringObservable()
+    @Ignore var descriptionObservable= StringObservable()
+    @Ignore var countryNameObservable = StringObservable()
+    @Ignore var statusObservable = StringObservable()
+    @Ignore val cityObservable = StringObservable()
+    @Ignore val countryObservable = StringObservable()
+    @Ignore val cityNameObservable = StringObservable()
+    @Ignore val otherLangObservable = StringObservable()
+    @Ignore val trainerNameObservable = StringObservable()
 
     // The observables stay empty until this is first assigned; every assignment, even of the same
     // value, refreshes all of them.
-    open var selectedOtherLanguage :Boolean = false
+    @Ignore open var selectedOtherLanguage :Boolean = false
         set(value) {
             field = value
             branchNameObservable.set( getLocalizedBranchName())

@@ -1,12 +1,15 @@
 package sa.miladex.divehood.features.trips
 
+import androidx.room.Entity
+import androidx.room.Ignore
 import sa.miladex.divehood.features.courses.Course
 import sa.miladex.divehood.features.shared.ItemModel
 import sa.miladex.divehood.utils.Language
 
-open class Trip(var tripId:String?=null, var tripName:String?=null, var tripNameOther:String?=null, var images:List<String>?=null, var services:List<TripSerivce>?=null, var equipments:List<TripEquipment>?=null, var courses:List<Course>?=null): ItemModel() {
+@Entity(tableName = "Trip")
+open class Trip(var tripId:String?=null, var tripName:String?=null, var tripNameOther:String?=null, @Ignore var images:List<String>?=null, @Ignore var services:List<TripSerivce>?=null, @Ignore var equipments:List<TripEquipment>?=null, @Ignore var courses:List<Course>?=null): ItemModel() {
 
-    var tripNameObservable= StringObservable()
+    @Ignore var tripNameObservable= StringObservable()
 
     override fun setUpLocalization() {
         tripNameObservable.set(getLocalizedTripName())

@@ -2,7 +2,7 @@ package sa.miladex.divehood.app_base.form_validation.validationRules
 
 import com.obrevo.infrastructurebase.forms.interfaces.IRule
 
-class ConfirmPassword(val password: String?, val message: String?) : IRule<String> {
+class ConfirmPassword(val password: String?, val message: String?) : IRule<String?> {
 
     override fun validate(value: String?): String? {
         // A null password fails every value, even null; a null value passes only if password is

@@ -2,7 +2,7 @@ package sa.miladex.divehood.app_base.form_validation.validationRules
 
 import com.obrevo.infrastructurebase.forms.interfaces.IRule
 
-class Required(val message: String?) : IRule<String> {
+class Required(val message: String?) : IRule<String?> {
 
     override fun validate(value: String?): String? {
         // Whitespace-only input such as "  " fails as well as null or empty.

@@ -57,7 +57,7 @@ interface ApiService {
      * URL.
      */
     @POST("Settings/Intialize")
-    fun initialize(@Body map: HashMap<String, Any>, @QueryMap queryMap: HashMap<String, Any>): LiveData<ApiResponse<InitializeResponse>>
+    fun initialize(@Body map: Map<String, @JvmSuppressWildcards Any?>, @QueryMap queryMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<InitializeResponse>>
     /**
      * Uses the query name "Lang" with a capital L, unlike LANG_QUERY_NAME.
      */
@@ -65,38 +65,38 @@ interface ApiService {
     fun sendVeryfiyCode(@Query("Lang") lang: String, @Query("Mobile") mobile: String): LiveData<ApiResponse<JsonObject>>
 
     @POST("Users/Register")
-    fun callRegister(@Body map: HashMap<String, Any>): LiveData<ApiResponse<SignUpRes>>
+    fun callRegister(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SignUpRes>>
 
     /**
      * Returns a raw Call rather than LiveData, so the caller must enqueue or execute it.
      */
     @POST("Users/SetDeviceToken")
-    fun callSetFCMRefreshToken(@Body map: HashMap<String, Any>): Call<String>
+    fun callSetFCMRefreshToken(@Body map: Map<String, @JvmSuppressWildcards Any?>): Call<String>
     @POST("Users/Login")
-    fun callLogin(@Body map: HashMap<String, Any>): LiveData<ApiResponse<SignInRes>>
+    fun callLogin(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SignInRes>>
     @POST("Users/LoginAsGuest")
-    fun callLoginAsGuest(@Body map: HashMap<String, Any>): LiveData<ApiResponse<SignInRes>>
+    fun callLoginAsGuest(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SignInRes>>
 
     /**
      * Same endpoint as sendVeryfiyCode, with the parameters supplied as a map.
      */
     @GET("Users/SendConfirmationCode")
-    fun callResend(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<ResendRes>>
+    fun callResend(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<ResendRes>>
 
     @POST("Users/SendPasswordResetLink")
-    fun callResetPass(@Body map: HashMap<String, Any>): LiveData<ApiResponse<resetPassRes>>
+    fun callResetPass(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<resetPassRes>>
 
     @POST("Users/UpdateProfile")
-    fun updateProfile(@Body map: HashMap<String, Any>): LiveData<ApiResponse<EditProfileRes>>
+    fun updateProfile(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<EditProfileRes>>
 
     @POST("Users/ChangePassword")
-    fun changePassword(@Body map: HashMap<String, Any>): LiveData<ApiResponse<JsonObject>>
+    fun changePassword(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<JsonObject>>
 
     @GET("General/GetCountries")
-    fun getCountries(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<CountriesRes>>
+    fun getCountries(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<CountriesRes>>
 
     @GET("Users/ConfirmEmail")
-    fun callVerify(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<VerifyMobileRes>>
+    fun callVerify(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<VerifyMobileRes>>
 
     /**
      * Same path as the send-code endpoint, with an extra Code parameter.
@@ -159,12 +159,12 @@ interface ApiService {
      * Shares its endpoint with getLivaboardTripInvoice, and only the parsed response type differs.
      */
     @POST("TripReservations/GetReservationPrice")
-    fun getTripInvoice(@Body map: HashMap<String, Any>): LiveData<ApiResponse<TripInvoiceRes>>
+    fun getTripInvoice(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<TripInvoiceRes>>
     @POST("TripReservations/GetReservationPrice")
-    fun getLivaboardTripInvoice(@Body map: HashMap<String, Any>): LiveData<ApiResponse<LivaboardTripInvoiceRes>>
+    fun getLivaboardTripInvoice(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<LivaboardTripInvoiceRes>>
 
     @POST("CourseReservations/GetReservationPrice")
-    fun getCourseInvoice(@Body map: HashMap<String, Any>): LiveData<ApiResponse<CourseInvoiceRes>>
+    fun getCourseInvoice(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<CourseInvoiceRes>>
 
 
     @GET("CourseReservations/Get")
@@ -188,16 +188,16 @@ interface ApiService {
      * back, and it must match the declared response type.
      */
     @POST("Search/Get")
-    fun searchTrips(@Body map: HashMap<String, Any>): LiveData<ApiResponse<SearchTripsResponse>>
+    fun searchTrips(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SearchTripsResponse>>
 
     @POST("Search/Get")
-    fun searchCourses(@Body map: HashMap<String, Any>): LiveData<ApiResponse<SearchCoursesResponse>>
+    fun searchCourses(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SearchCoursesResponse>>
 
     @POST("Search/Get")
-    fun searchLivaboards(@Body map: HashMap<String, Any>): LiveData<ApiResponse<SearchLivaboardResponse>>
+    fun searchLivaboards(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SearchLivaboardResponse>>
 
     @POST("Search/GetDiveCenters")
-    fun getDiveCenters(@Body mp: HashMap<String, Any>): LiveData<ApiResponse<SearchDiveCentersResponse>>
+    fun getDiveCenters(@Body mp: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SearchDiveCentersResponse>>
     /**
      * Overloaded with the same path. This version sends only BranchId.
      */
@@ -217,33 +217,33 @@ interface ApiService {
     fun getFavoriteLiveaboards(@Query("PageNo") pageNo: Int, @Query("Limit") limit: Int): LiveData<ApiResponse<SearchLivaboardResponse>>
 
     @GET("Favorites/GetDiveCenters")
-    fun getFavoriteDiveCenter(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<SearchDiveCentersResponse>>
+    fun getFavoriteDiveCenter(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SearchDiveCentersResponse>>
 
     /**
      * Shares its path with getLivaboardBytId but is parsed as trip search results.
      */
     @GET("Liveaboards/GetLiveaboardById/{Id}")
-    fun getLivaboardTripsBytId(@Path("Id") id: String, @QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<SearchTripsResponse>>
+    fun getLivaboardTripsBytId(@Path("Id") id: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SearchTripsResponse>>
 
     @GET("Liveaboards/GetLiveaboardById/{Id}")
-    fun getLivaboardBytId(@Path("Id") id: String, @QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<LivaboardDetailsResponse>>
+    fun getLivaboardBytId(@Path("Id") id: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<LivaboardDetailsResponse>>
 
 
     @GET("Trips/GetTripCabinById/{Id}")
-    fun getCabinDetailsBytId(@Path("Id") id: String, @QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<CabinDetailsRes>>
+    fun getCabinDetailsBytId(@Path("Id") id: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<CabinDetailsRes>>
 
     //Trips/GetById
     @GET("Trips/GetById")
-    fun getTripBytId(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<TripResponse>>
+    fun getTripBytId(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<TripResponse>>
 
     /**
      * Shares its path with getTripBytId but is parsed as liveaboard trip details.
      */
     @GET("Trips/GetById")
-    fun getLivaboardTripBytId(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<LivaboardTripDetailsResponse>>
+    fun getLivaboardTripBytId(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<LivaboardTripDetailsResponse>>
 
     @GET("Courses/GetById")
-    fun getCourseBytId(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<CourseResponse>>
+    fun getCourseBytId(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<CourseResponse>>
 
     /**
      * Points at the Courses/Get path, yet the response is parsed as TripsResponse.
@@ -252,40 +252,40 @@ interface ApiService {
     fun getAllTrips(@Query("lat") lat: String, @Query("lng") lng: String, @Query("pageNo") pageNo: Int = 0): LiveData<ApiResponse<TripsResponse>>
 
     @POST("CourseReservations/Add")
-    fun reserveCourse(@Body map: HashMap<String, Any>): LiveData<ApiResponse<ReserveTripRes>>
+    fun reserveCourse(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<ReserveTripRes>>
 
     @GET("Users/ChangeLanguage")
-    fun changeChangeLang(@QueryMap map: HashMap<String, Any>): LiveData<ApiResponse<ChangeLanguageRes>>
+    fun changeChangeLang(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<ChangeLanguageRes>>
 
     @POST("TripReservations/Add")
-    fun reserveTrip(@Body map: HashMap<String, Any>): LiveData<ApiResponse<ReserveTripRes>>
+    fun reserveTrip(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<ReserveTripRes>>
 
     /**
      * An absolute URL overrides the base URL, so this request goes to the payment service host.
      */
     @POST("https://paymentservices.payfort.com/FortAPI/paymentApi")
-    fun getSdkTokenProdMode(@Body requestMap: HashMap<String, Any>): LiveData<ApiResponse<SDKTokenRes>>
+    fun getSdkTokenProdMode(@Body requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SDKTokenRes>>
 
     /**
      * Same call as the production version, but against the sandbox host.
      */
     @POST("https://sbpaymentservices.payfort.com/FortAPI/paymentApi")
-    fun getSdkTokenTestMode(@Body requestMap: HashMap<String, Any>): LiveData<ApiResponse<SDKTokenRes>>
+    fun getSdkTokenTestMode(@Body requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SDKTokenRes>>
 
 
     @GET("Reservations/GeneratePaymentReference")
-    fun GeneratePaymentReference(@QueryMap requestMap: HashMap<String, Any>): LiveData<ApiResponse<GeneratePaymentRefRes>>
+    fun GeneratePaymentReference(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<GeneratePaymentRefRes>>
 
     @GET("Reservations/UpdatePaymentStatus")
-    fun confirmPayment(@QueryMap requestMap: HashMap<String, Any>): LiveData<ApiResponse<ConfirmPaymentRes>>
+    fun confirmPayment(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<ConfirmPaymentRes>>
 
     @POST("Reservations/Cancel")
-    fun cencelReservation(@QueryMap requestMap: HashMap<String, Any>): LiveData<ApiResponse<String>>
+    fun cencelReservation(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<String>>
 
     /**
      * Returns a raw Call so that it can be run synchronously, for example while a request is
      * retried after a token refresh.
      */
     @POST("Users/RefreshTokens")
-    fun refreshToken(@Body map: HashMap<String, Any>): Call<RefreshTokenRes>
+    fun refreshToken(@Body map: Map<String, @JvmSuppressWildcards Any?>): Call<RefreshTokenRes>
 }

@@ -1,6 +1,7 @@
 package sa.miladex.divehood.features.shared.trip_addons
 
 import androidx.databinding.ObservableField
+import androidx.room.Ignore
 import sa.miladex.divehood.features.shared.ItemModel
 
 abstract class ServiceModel : ItemModel() {
@@ -9,11 +10,11 @@ abstract class ServiceModel : ItemModel() {
     abstract val idValue: String
     abstract val idKey: String
     abstract val titleObservable: StringObservable
-    val seatNumObservableField: ObservableField<String> = ObservableField("0")
-    open val seatNumKey = "seatsCount"
-    var bookedSeatNum = 0
-    var totalPrice: Double = 0.0
-    var images: List<String>? = null
+    @Ignore val seatNumObservableField: ObservableField<String> = ObservableField("0")
+    @Ignore open val seatNumKey = "seatsCount"
+    @Ignore var bookedSeatNum = 0
+    @Ignore var totalPrice: Double = 0.0
+    @Ignore var images: List<String>? = null
     var imageLocation: String? = null
 
     //defaults to imageLocation; subclasses may override
@@ -28,9 +29,9 @@ abstract class ServiceModel : ItemModel() {
         get() = bookedSeatNum
 
 
-    var onItemUpdated: ((ServiceModel) -> Unit)? = null
+    @Ignore var onItemUpdated: ((ServiceModel) -> Unit)? = null
 
-    var onItemUnSelected: ((ServiceModel) -> Unit)? = null
+    @Ignore var onItemUnSelected: ((ServiceModel) -> Unit)? = null
 
     /**
      * totalPrice is always recomputed from the count, e.g. 3 seats at 50.0 gives 150.0; a null

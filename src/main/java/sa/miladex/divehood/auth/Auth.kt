@@ -6,7 +6,7 @@ import sa.miladex.divehood.features.user_management.AuthActivity
 
 class Auth(val context: Context, val authPreference: AuthPreference) {
 
-    fun getAuthObservable() = authPreference.authObservable
+    val authObservable = authPreference.authObservable;
 
     fun isAuth(): Boolean {
         // Only the access token decides signed-in state; a stored refresh token or profile alone

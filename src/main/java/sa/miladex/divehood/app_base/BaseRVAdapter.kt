@@ -78,10 +78,10 @@ abstract class BaseRVAdapter<T, BINDING : ViewDataBinding>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is LoadingItem -> {
+            is BaseRVAdapter<*, *>.LoadingItem -> {
             }
-            is ErrorItem -> holder.bind(this.resource)
-            is EmptyItem -> holder.bind()
+            is BaseRVAdapter<*, *>.ErrorItem -> holder.bind(this.resource)
+            is BaseRVAdapter<*, *>.EmptyItem -> holder.bind()
             else -> bindDataViewHolder(DataBindingUtil.bind(holder.itemView), getItem(position), position)
         }
     }

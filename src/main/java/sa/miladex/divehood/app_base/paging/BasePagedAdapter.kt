@@ -79,10 +79,10 @@ abstract class BasePagedAdapter<T, BINDING : ViewDataBinding>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is LoadingItem -> {
+            is BasePagedAdapter<*, *>.LoadingItem -> {
             }
-            is ErrorItem -> holder.bind(this.resource)
-            is EmptyItem -> holder.bind(this.resource)
+            is BasePagedAdapter<*, *>.ErrorItem -> holder.bind(this.resource)
+            is BasePagedAdapter<*, *>.EmptyItem -> holder.bind(this.resource)
             else -> bindDataViewHolder(DataBindingUtil.bind(holder.itemView), getItem(position), position)
         }
 

@@ -32,6 +32,9 @@ class Auth(val context: Context, val authPreference: AuthPreference) {
 
      fun getAuthData(): AuthData? = authPreference.getAuthData()
 
+    @get:JvmName("authDataValue")
+    val authData: AuthData? get() = getAuthData()
+
     fun logout(activity: Context?) {
         // Stored data is cleared only when a non-null context is passed.
         activity?.also {

@@ -3,7 +3,7 @@ package sa.miladex.divehood.features.search.dive_centers
 import sa.miladex.divehood.features.dive_center.DiveCenterModel
 import sa.miladex.divehood.features.search.SearchRes
 
-class SearchDiveCentersResponse : SearchRes<DiveCenterModel>() {
+open class SearchDiveCentersResponse : SearchRes<DiveCenterModel>() {
 
     var data: List<DiveCenterModel>? = null
 

@@ -45,13 +45,13 @@ class prevSearchResultDiveCenterAdapter(context: Context?, resource: Resource<Ar
         // Leaves distanceStr untouched when there is no distance, so a reused binding can keep a
         // previous row's value.
         item?.distance?.let {
-            binding?.distanceStr = context.getString(R.string.distance_str)
+            binding?.distanceStr = context!!.getString(R.string.distance_str)
                 .format(item.distance)
         }
         // Reads the thumbnail from the model just set, so no image loads when the item or its
         // thumbnail is null.
         binding?.item?.imageThumbinal?.let {
-            ImageLoadUtils.loadImage(context, it,
+            ImageLoadUtils.loadImage(context!!, it,
                 imageUrl = item?.imageUrl
             )
         }

@@ -195,7 +195,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
             googleMap?.let { googleMap ->
                 googleMap.addMarker(
                     MarkerOptions()
-                        .position(LatLng(it.lat.toDouble(), it.lng!!.toDouble()))
+                        .position(LatLng(it.lat!!.toDouble(), it.lng!!.toDouble()))
                         .title("")
                         .icon(BitmapDescriptorFactory.fromBitmap(
                             BitmapFactory.decodeResource(resources,
@@ -205,7 +205,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
             googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(
-                        it.lat.toDouble(),
+                        it.lat!!.toDouble(),
                         it.lng!!.toDouble()), 12f)
             )
         }

@@ -212,11 +212,11 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
     }
 
     private fun onSocialMediaClick(it: DiveCenterDetailsModel?) {
-        binding.fbBtn.setOnClickListener { openUrlIntent(it?.facebook?.toString()) }
-        binding.twitterBtn.setOnClickListener { openUrlIntent(it?.twitter?.toString()) }
-        binding.linkedinBtn.setOnClickListener { openUrlIntent(it?.linkedIn?.toString()) }
-        binding.webBtn.setOnClickListener { openUrlIntent(it?.website?.toString()) }
-        binding.instgramBtn.setOnClickListener { openUrlIntent(it?.instagram?.toString()) }
+        binding.fbBtn.setOnClickListener { _ -> openUrlIntent(it?.facebook?.toString()) }
+        binding.twitterBtn.setOnClickListener { _ -> openUrlIntent(it?.twitter?.toString()) }
+        binding.linkedinBtn.setOnClickListener { _ -> openUrlIntent(it?.linkedIn?.toString()) }
+        binding.webBtn.setOnClickListener { _ -> openUrlIntent(it?.website?.toString()) }
+        binding.instgramBtn.setOnClickListener { _ -> openUrlIntent(it?.instagram?.toString()) }
         binding.callBtn.setOnClickListener {
         }
     }

@@ -39,7 +39,7 @@ class NotificationRepo_v2(
 
                 itemsData = item?.data
                 // Items the backend does not track are forced unread on every fetch.
-                itemsData?.forEach { if (it.callBackendToReadOrDelete == false) it.read = false }
+                itemsData?.forEach { if (it.callBackendToReadOrDelete == false) it.isRead = false }
 
                 // The number is saved before the insert, so a failed transaction still leaves
                 // prefs advanced.
@@ -51,7 +51,7 @@ class NotificationRepo_v2(
                         // inserting, inside one transaction so readers never see it half-done.
                         if (n == 0)
                             notificationDao.drobTable()
-                        notificationDao.saveNotifications(item.data)
+                        notificationDao.saveNotifications(item.data ?: listOf())
                     }
                 }
 
@@ -61,7 +61,7 @@ class NotificationRepo_v2(
              * Rows are read back from the table, so an unchanged number still shows earlier saved
              * items.
              */
-            override fun loadFromDb(): LiveData<List<NotificationModel>?> {
+            override fun loadFromDb(): LiveData<List<NotificationModel>> {
                 return notificationDao.getNotifications()
             }
 
@@ -78,13 +78,13 @@ class NotificationRepo_v2(
      * the API.
      */
     fun notificationRead(model: NotificationModel) {
-        object : BasicNetworkBoundResource(contextProviders) {
+        object : BasicNetworkBoundResource<String>(contextProviders) {
 
             override fun saveCallResult(item: String?) {}
 
             override fun onResource(resource: Resource<String?>) {}
 
-            override fun createCall(): Call<String?>? {
+            override fun createCall(): Call<String>? {
                 notificationDao.updateRead(model.id, true)
                 return if (model.callBackendToReadOrDelete == true)
                     // A null id is sent as an empty string.
@@ -100,13 +100,13 @@ class NotificationRepo_v2(
      * A null model deletes by a null id locally and skips the request.
      */
     fun deleteNotification(model: NotificationModel?) {
-        object : BasicNetworkBoundResource(contextProviders) {
+        object : BasicNetworkBoundResource<String>(contextProviders) {
 
             override fun saveCallResult(item: String?) {}
 
             override fun onResource(resource: Resource<String?>) {}
 
-            override fun createCall(): Call<String?>? {
+            override fun createCall(): Call<String>? {
                 notificationDao.deleteItem(model?.id)
                 return if (model?.callBackendToReadOrDelete == true)
                     apiService.deleteNotification(model.id ?: "")
@@ -118,7 +118,7 @@ class NotificationRepo_v2(
     }
 
     fun deleteAllNotification() {
-        object : BasicNetworkBoundResource(contextProviders) {
+        object : BasicNetworkBoundResource<String>(contextProviders) {
 
             override fun saveCallResult(item: String?) {}
 
@@ -128,7 +128,7 @@ class NotificationRepo_v2(
              * The local table is emptied before the request, so a failed call still leaves it
              * empty.
              */
-            override fun createCall(): Call<String?>? {
+            override fun createCall(): Call<String>? {
                 notificationDao.drobTable()
                 return apiService.deleteAllNotification()
             }
@@ -138,7 +138,7 @@ class NotificationRepo_v2(
     }
 
     fun readAllNotification() {
-        object : BasicNetworkBoundResource(contextProviders) {
+        object : BasicNetworkBoundResource<String>(contextProviders) {
 
             override fun saveCallResult(item: String?) {}
 
@@ -147,7 +147,7 @@ class NotificationRepo_v2(
             /**
              * Rows are marked read locally before the request, whatever its outcome.
              */
-            override fun createCall(): Call<String?>? {
+            override fun createCall(): Call<String>? {
                 notificationDao.readAll(true)
                 return apiService.notificationsReadAll()
             }

@@ -13,7 +13,7 @@ class NotificationVM(val repo: NotificationRepo) : AppBaseVM() {
     /**
      * Starts paging at 0 with a page size of 15.
      */
-    val notificationRequest = NotificationReques(0, 15)
+    val notificationRequest = NotificationReques(0, limit = 15)
     var notificationDataSource =
         NotificationDataSource(
             repo,

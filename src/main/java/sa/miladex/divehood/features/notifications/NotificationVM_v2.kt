@@ -14,7 +14,7 @@ class NotificationVM_v2(val repo: NotificationRepo_v2) : AppBaseVM() {
 
     fun getData() {
         // With no stored push number, the request falls back to 0.
-        val lastSyncndNotiId = repo.notificationPref.lastPushNotificationNumber ?: 0
+        val lastSyncndNotiId = repo.notificationPref.getLastPushNotificationNumber() ?: 0
         notificationReqLD.value = NotificationReques(0, lastSyncndNotiId)
     }
 

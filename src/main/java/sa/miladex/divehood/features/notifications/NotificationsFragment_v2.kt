@@ -20,7 +20,7 @@ import sa.miladex.divehood.databinding.FragmentNotificationsBinding
 import sa.miladex.divehood.databinding.NotificationToolbarLayoutBinding
 import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
 import sa.miladex.divehood.features.home.HomeActivity
-import sa.miladex.divehood.features.livaboard.livaboard_details.LivaboardDetailsActivity
+import sa.miladex.divehood.features.livaboard.livaboard_trip_details.LivaboardTripDetailsActivity
 import sa.miladex.divehood.features.trips.trip_details.TripDetailsActivity
 
 class NotificationsFragment_v2 : BackToolbarFragment<FragmentNotificationsBinding>(){
@@ -70,7 +70,7 @@ class NotificationsFragment_v2 : BackToolbarFragment<FragmentNotificationsBindin
         })
     }
 
-    fun onDeleteClick(it: NotificationModel,
+    fun onDeleteClick(it: NotificationModel?,
                       onYesCallback :() ->Unit,
                       onNoCallback :() ->Unit) {
         showConfirmMessagDialog(getString(R.string.delecte_notification_msg_confirm),
@@ -134,7 +134,7 @@ class NotificationsFragment_v2 : BackToolbarFragment<FragmentNotificationsBindin
 
     private fun openLivaboard(itemId: String?) {
         // A null itemId opens nothing, the same in the two methods below.
-        if (itemId!=null) LivaboardDetailsActivity.openLivaboardDetailsActivity(context, itemId, null)
+        if (itemId!=null) LivaboardTripDetailsActivity.openTripDetailsActivity(context, itemId)
     }
 
     private fun openTripActivity(itemId: String?) {

@@ -58,7 +58,7 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
             Timber.e( "deleteItem viewHolder.pos = ${viewHolder.layoutPosition}")
                 // The tap counts only while the content's left margin equals deleteWidth, meaning
                 // the delete button is fully revealed.
-                if (viewHolder is NotificationDataItemVH && viewHolder.binding?.contentLy?.let { (it.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0 } == viewHolder.deleteWidth) {
+                if (viewHolder is NotificationDataItemVH && viewHolder.binding?.contentLy?.let { (it.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0 } == viewHolder.getDeleteWidth()) {
                     Timber.e( "deleteItem event = $event event.x = ${event.x} , event.y = ${event.y}")
                     Timber.e( "deleteItem delete  x = ${viewHolder?.binding?.delete?.x} , y = ${viewHolder?.binding?.delete?.y}")
                     var isClicked = isDeleteClicked(event, viewHolder.binding?.delete)
@@ -108,7 +108,7 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
             val margin = (viewHolder.binding?.contentLy?.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin?:0
             // Deletion is offered only once the row's content has been pushed right by at least
             // twice the delete button's width; a shorter swipe leaves the row unchanged.
-            if(margin >= viewHolder.deleteWidth * 2)
+            if(margin >= viewHolder.getDeleteWidth() * 2)
             {
                 // The first callback puts the row's margin back to zero; the second redraws the
                 // row with no horizontal offset, clears the drag state and rebinds its position.
@@ -136,7 +136,7 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
         }
 
         // handle show delete icon animation
-        if (viewHolder is NotificationDataItemVH && (dx?:0f) <= viewHolder.deleteWidth * 3) {
+        if (viewHolder is NotificationDataItemVH && (dx?:0f) <= viewHolder.getDeleteWidth() * 3) {
             viewHolder?.setMargin(dx)
         }
     }

@@ -15,13 +15,13 @@ import sa.miladex.divehood.utils.Language
 class PaymentRepo(val apiService: ApiService,
                   val contextProviders: ContextProviders) {
 
-    fun fetchSDKToken(deviceId: String): LiveData<Resource<String?>>? {
+    fun fetchSDKToken(deviceId: String): LiveData<Resource<String>> {
         val requestMap = java.util.HashMap<String, String?>()
         requestMap["service_command"] = "SDK_TOKEN"
-        requestMap["access_code"] = PayfortContants.accessCode
-        requestMap["merchant_identifier"] = PayfortContants.merchantID
-        // Null if no language is set; the map accepts null values.
-        requestMap["language"] = Language.getLang()?.getLang()
+        requestMap["access_code"] = PayfortContants.getAccessCode()
+        requestMap["merchant_identifier"] = PayfortContants.getMerchantID()
+        // English when no language is set.
+        requestMap["language"] = Language.getLang().lang
         requestMap["device_id"] = deviceId
         // Must stay the last entry: the signature is computed from the map as it is now, so any
         // key added after this line is not signed.
@@ -43,7 +43,7 @@ class PaymentRepo(val apiService: ApiService,
     }
 
 
-    fun confirmPayment(paymentReference: String?): LiveData<Resource<String>?> {
+    fun confirmPayment(paymentReference: String?): LiveData<Resource<String>> {
         val requestMap = HashMap<String,String?>()
         requestMap["PaymentReference"] = paymentReference
         return object : NetworkBoundResource<String, ConfirmPaymentRes>(contextProviders) {
@@ -64,7 +64,7 @@ class PaymentRepo(val apiService: ApiService,
     }
 
 
-    fun cencelReservation(paymentReference: String?): LiveData<Resource<String>?> {
+    fun cencelReservation(paymentReference: String?): LiveData<Resource<String>> {
         val requestMap = HashMap<String,String?>()
         requestMap["PaymentReference"] = paymentReference
         return object : NetworkBoundResource<String, String>(contextProviders) {
@@ -87,7 +87,7 @@ class PaymentRepo(val apiService: ApiService,
     }
 
 
-    fun generatePaymentReference(ReservationId: String?): LiveData<Resource<String?>>? {
+    fun generatePaymentReference(ReservationId: String?): LiveData<Resource<String>> {
         val requestMap = HashMap<String, String?>()
         requestMap["ReservationId"] = ReservationId
         return object : NetworkBoundResource<String, GeneratePaymentRefRes>(contextProviders) {

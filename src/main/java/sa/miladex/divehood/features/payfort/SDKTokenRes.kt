@@ -13,8 +13,7 @@ class SDKTokenRes: AppBaseResponse() {
     /**
      * Success is the token itself, so a response without sdk_token reports null.
      */
-    override val success: Any?
-        get() = sdk_token
+    override fun getSuccess(): Any? = sdk_token
 
 
 

@@ -34,10 +34,10 @@ class ReservationVM(val repo: ReservationRepo, val auth: Auth) : AppBaseVM() {
         // Both streams follow whatever source is last posted, so posting it again switches to its
         // current LiveData.
         reservationData = Transformations.switchMap(reservationDataSourceDl) {
-            it?.reservationData
+            it?.getReservationData()
         }
         initialData = Transformations.switchMap(reservationDataSourceDl) {
-            it?.reservationInital
+            it?.getReservationInital()
         }
 
         detailsRequest = MutableLiveData()

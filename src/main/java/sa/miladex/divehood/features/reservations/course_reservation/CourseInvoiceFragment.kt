@@ -15,8 +15,7 @@ import sa.miladex.divehood.features.reservations.reservation_invoice.InvoiceVM
  * the reservation call.
  */
 class CourseInvoiceFragment : InvoiceFragment() {
-    override val title: String
-        get() = getString(R.string.courseInvoice)
+    override fun getTitle(): String = getString(R.string.courseInvoice)
 
     val vm by viewModel<CourseInvoiceVM>()
     override fun getInvoiceVM(): InvoiceVM {

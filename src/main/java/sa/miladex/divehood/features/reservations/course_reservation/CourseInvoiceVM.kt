@@ -79,12 +79,12 @@ class CourseInvoiceVM(
             course!!.courseId!!,
             courseDetailsVM?.bookedSeatsNumber ?: 0,
             paymentTypeEnum!!,
-            totalPayment = if (paymentTypeEnum == PaymentTypeEnum.CASH) {
+            totalInvoicePrice = if (paymentTypeEnum == PaymentTypeEnum.CASH) {
                 invoice?.totalInvoicePrice_CashOnArrival ?: 0.0
             } else {
                 invoice?.totalInvoicePrice_PayNow ?: 0.0
             },
-            totalPaymentInCurrency = if (paymentTypeEnum == PaymentTypeEnum.CASH) {
+            totalPricePaidByCustomer = if (paymentTypeEnum == PaymentTypeEnum.CASH) {
                 invoice?.totalPricePaidByCustomer_CashOnArrival ?: 0.0
             } else {
                 invoice?.totalPricePaidByCustomer_PayNow ?: 0.0

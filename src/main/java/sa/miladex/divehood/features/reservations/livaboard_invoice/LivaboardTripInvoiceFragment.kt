@@ -102,11 +102,11 @@ class LivaboardTripInvoiceFragment : TripInvoiceFragment() {
         } else super.onPayClick()
     }
 
-    override val reservationType = "reservation_livaboard"
+    override fun getReservationType() = "reservation_livaboard"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is LivaboardTripDetailsActivity) context.setLivaboardTripInvoiceFragment(this)
+        if (context is LivaboardTripDetailsActivity) context.livaboardTripInvoiceFragment = this
 
 
     }

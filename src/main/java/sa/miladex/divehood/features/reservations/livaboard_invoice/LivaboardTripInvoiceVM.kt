@@ -30,14 +30,14 @@ class LivaboardTripInvoiceVM(
             // (removeCabin, ReserveAllCabinUpdate) show up there too.
             cabinSelected = value?.cabinSelected
         }
-    var cabinSelected: HashSet<CabinModel>? = null
+    var cabinSelected: HashSet<CabinModel?>? = null
     val emotyCabin = MutableLiveData<Boolean>()
 
     /**
      * A new invoice request is fetched each time tripInvoiceRequestLD changes; switchMap drops the
      * result of the earlier request.
      */
-    var livaboardTripInnvoiceRes: LiveData<Resource<LivaboardTripInvoiceModel>> =
+    var livaboardTripInnvoiceRes: LiveData<Resource<LivaboardTripInvoiceModel?>> =
         Transformations.switchMap(tripInvoiceRequestLD) {
             tripsRepo.getLivaboardTripInvoice(it)
         }
@@ -61,10 +61,10 @@ class LivaboardTripInvoiceVM(
                     TripInvoiceRequest(
                         it,
                         paymentTypeEnum,
-                        tripAddonsVM?.getItemDetailsVM()?.bookedSeatsNumber ?: 0,
-                        getJsonArray(tripAddonsVM?.getServicesSet()),
-                        getJsonArray(tripAddonsVM?.getEquipmentSet()),
-                        getJsonArray(tripAddonsVM?.getCoursesSet()),
+                        tripAddonsVM?.itemDetailsVM?.bookedSeatsNumber ?: 0,
+                        getJsonArray(tripAddonsVM?.servicesSet),
+                        getJsonArray(tripAddonsVM?.equipmentSet),
+                        getJsonArray(tripAddonsVM?.coursesSet),
                         getCabinJsonArray(cabinSelected)
                     )
             }
@@ -91,15 +91,15 @@ class LivaboardTripInvoiceVM(
 
             reservationRequestLD.value =
                 TripReservationRequest(
-                    tripId = trip!!.tripId!!,
-                    bookedSeatsCount = (tripAddonsVM?.getItemDetailsVM()?.bookedSeatsNumber)
+                    id = trip!!.tripId!!,
+                    seatsCount = (tripAddonsVM?.itemDetailsVM?.bookedSeatsNumber)
                         ?: 0,
-                    paymentTypeEnum = paymentTypeEnum!!,
-                    totalReservationFees = reservationFee,
+                    paymentType = paymentTypeEnum!!,
+                    totalInvoicePrice = reservationFee,
                     totalRealAmount,
-                    getJsonArray(tripAddonsVM?.getServicesSet()),
-                    getJsonArray(tripAddonsVM?.getEquipmentSet()),
-                    getJsonArray(tripAddonsVM?.getCoursesSet()),
+                    getJsonArray(tripAddonsVM?.servicesSet),
+                    getJsonArray(tripAddonsVM?.equipmentSet),
+                    getJsonArray(tripAddonsVM?.coursesSet),
                     getCabinJsonArray(cabinSelected)
                 )
         }
@@ -114,8 +114,8 @@ class LivaboardTripInvoiceVM(
         set?.forEach {
             it?.let { it1 ->
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("cabinId", it1.getCabinId())
-                jsonObject.addProperty("seatsCount", it1.getBookedSeatNum())
+                jsonObject.addProperty("cabinId", it1.cabinId)
+                jsonObject.addProperty("seatsCount", it1.bookedSeatNum)
                 jsonObject.addProperty("reserveAllSeats", it1.reserveAllBeds)
                 jsonArray.add(jsonObject)
             }
@@ -131,9 +131,9 @@ class LivaboardTripInvoiceVM(
      */
     fun ReserveAllCabinUpdate(model: AlertModel) {
         cabinSelected?.forEach {
-            if (it?.getCabinId() == model.getCabinId()) {
+            if (it?.cabinId == model.cabinId) {
                 it?.reserveAllBeds = true
-                livaboardTripDetailsVM?.updateCabinItem(model.getCabinId())
+                livaboardTripDetailsVM?.updateCabinItem(model.cabinId)
             }
 
         }
@@ -147,7 +147,7 @@ class LivaboardTripInvoiceVM(
         val iterator = cabinSelected?.iterator()
         while (iterator?.hasNext() == true) {
             val item = iterator.next()
-            if (item?.getCabinId() == it?.getCabinId()) {
+            if (item?.cabinId == it?.cabinId) {
                 iterator.remove()
                 item?.reset()
                 break

@@ -16,7 +16,7 @@ import sa.miladex.divehood.features.reservations.trip_reservation.TripReservatio
 
 abstract class InvoiceVM(private val authPreference: AuthPreference) : AppBaseVM() {
 
-    abstract val invoiceModel: InvoiceBase
+    abstract fun getInvoiceModel(): InvoiceBase?
     abstract fun callReserve(it: TripReservationRequest): LiveData<Resource<ReserveTripRes>>
     abstract fun reserveItem()
     abstract fun getItemInvoice()
@@ -47,7 +47,7 @@ abstract class InvoiceVM(private val authPreference: AuthPreference) : AppBaseVM
         get() = (authPreference.authData?.isVerified ?: false)
 
 
-    open fun getInvoice(paymentType: PaymentTypeEnum) {
+    open fun getInvoice(paymentType: PaymentTypeEnum?) {
         // The payment type must be stored before getItemInvoice runs, so the fetch can read it.
         this.paymentTypeEnum = paymentType
         getItemInvoice()

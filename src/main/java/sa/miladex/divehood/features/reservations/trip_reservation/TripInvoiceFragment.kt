@@ -53,7 +53,7 @@ open class TripInvoiceFragment : InvoiceFragment()
     }
 
 
-    override fun onPaymentTypeChanged(paymentType: PaymentTypeEnum)
+    override fun onPaymentTypeChanged(paymentType: PaymentTypeEnum?)
     {
         // Only stores the new payment type on the view model.
         vm.paymentTypeEnum = paymentType

@@ -58,11 +58,11 @@ open class TripInvoiceVM(
             if (trip != null) {
                 tripInvoiceRequestLD.value = TripInvoiceRequest(
                     trip = trip!!,
-                    paymentType = getPaymentTypeEnum(),
-                    seatsNo = tripAddonsVM?.itemDetailsVM?.bookedSeatsNumber ?: 0,
-                    services = getJsonArray(tripAddonsVM?.servicesSet),
-                    equipments = getJsonArray(tripAddonsVM?.equipmentSet),
-                    courses = getJsonArray(tripAddonsVM?.coursesSet)
+                    paymentType = paymentTypeEnum,
+                    seatsCount = tripAddonsVM?.itemDetailsVM?.bookedSeatsNumber ?: 0,
+                    serviceReservations = getJsonArray(tripAddonsVM?.servicesSet),
+                    equipmentReservations = getJsonArray(tripAddonsVM?.equipmentSet),
+                    courseReservations = getJsonArray(tripAddonsVM?.coursesSet)
                 )
             }
         }
@@ -71,20 +71,20 @@ open class TripInvoiceVM(
 
     override fun reserveItem() {
         // Without a trip or a payment type, no reservation request is emitted.
-        if (trip != null && getPaymentTypeEnum() != null) {
+        if (trip != null && paymentTypeEnum != null) {
             val res = innvoiceRes.value?.data
 
             reservationRequestLD.value = TripReservationRequest(
                 id = trip?.tripId!!,
                 seatsCount = tripAddonsVM?.itemDetailsVM?.bookedSeatsNumber ?: 0,
-                paymentType = getPaymentTypeEnum()!!,
+                paymentType = paymentTypeEnum!!,
                 totalInvoicePrice =
-                if (getPaymentTypeEnum() == PaymentTypeEnum.CASH)
+                if (paymentTypeEnum == PaymentTypeEnum.CASH)
                     res?.totalInvoicePrice_CashOnArrival ?: 0.0
                 else res?.totalInvoicePrice_PayNow ?: 0.0,
 
                 totalPricePaidByCustomer =
-                if (getPaymentTypeEnum() == PaymentTypeEnum.CASH)
+                if (paymentTypeEnum == PaymentTypeEnum.CASH)
                     res?.totalPricePaidByCustomer_CashOnArrival ?: 0.0
                 else res?.totalPricePaidByCustomer_PayNow ?: 0.0,
 

@@ -8,16 +8,14 @@ import sa.miladex.divehood.databinding.ItemAddonsLayoutBinding
 import sa.miladex.divehood.utils.ImageLoadUtils
 
 open class TripAddonsAdapter<T : ViewDataBinding>(
-    mContext: Context,
+    mContext: Context?,
     val onItemSelected: ((ServiceModel) -> Unit)? = null,
     val onItemUnSelected: ((ServiceModel) -> Unit)? = null
 ) :
     AppBaseRVAdapter<ServiceModel, T>(mContext) {
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_addons_layout
-    override val emptyDataText: String?
-        get() = emptyMsg
+    override fun getItemLayoutRes(): Int = R.layout.item_addons_layout
+    override fun getEmptyDataText(): String? = emptyMsg
 
     var emptyMsg: String? = null
 
@@ -28,7 +26,7 @@ open class TripAddonsAdapter<T : ViewDataBinding>(
      * Callbacks are reassigned on every bind, so a recycled item always reports to this adapter's
      * listeners.
      */
-    override fun bindDataViewHolder(binding: T, item: ServiceModel?, position: Int) {
+    override fun bindDataViewHolder(binding: T?, item: ServiceModel?, position: Int) {
         item?.onItemUpdated = onItemSelected
         item?.onItemUnSelected = onItemUnSelected
         // The model and image are bound only for ItemAddonsLayoutBinding; other binding types get
@@ -38,9 +36,9 @@ open class TripAddonsAdapter<T : ViewDataBinding>(
             // The image load is skipped when there is no context.
             context?.let { ctx ->
                 ImageLoadUtils.loadImage(
-                    mContext = ctx,
-                    imgPlaceView = binding.imageIV,
-                    imgUrl = item?.image
+                    context = ctx,
+                    imageView = binding.imageIV,
+                    imageUrl = item?.image
                 )
             }
         }

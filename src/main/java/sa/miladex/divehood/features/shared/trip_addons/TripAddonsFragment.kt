@@ -32,11 +32,9 @@ open class TripAddonsFragment : AddonsFragment<FragmentTripAddonsBinding>(){
 
 
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_trip_addons
+    override fun getLayoutRes(): Int = R.layout.fragment_trip_addons
 
 
 
@@ -75,7 +73,7 @@ open class TripAddonsFragment : AddonsFragment<FragmentTripAddonsBinding>(){
     }
 
     open fun onPaymentSelected() {
-        val activity=getItemDetailsActivity()
+        val activity=itemDetailsActivity
         activity?.addFragment(       TripInvoiceFragment())
     }
 
@@ -111,7 +109,7 @@ open class TripAddonsFragment : AddonsFragment<FragmentTripAddonsBinding>(){
         servicesFragment?.title=getString(R.string.services)
 
         // keep the fragment's selection in sync and push it to the VM on every change
-        servicesFragment?.adapter= TripServicesAdapter(context,
+        servicesFragment?.setAdapter( TripServicesAdapter(context,
             {
                 // The fragment's own selection set is the source of truth; handing it to the view
                 // model again makes the setter recalculate the price.
@@ -122,7 +120,7 @@ open class TripAddonsFragment : AddonsFragment<FragmentTripAddonsBinding>(){
                 servicesFragment?.selectedItems?.remove(it)
                 vm.servicesSet=servicesFragment?.selectedItems
             }
-        )
+        ))
         servicesFragment?.setEmptyMsg(getString(R.string.noServices))
     }
 

@@ -13,12 +13,15 @@ import sa.miladex.divehood.features.trips.Trip
 class TripAddonsVM :AppBaseVM() {
 
     val tripLD= MutableLiveData<Trip>()
+    @set:JvmName("dataValue")
     var data: Trip?=null
         set(value) {
             field=value
             tripLD.value=field
 
         }
+
+    fun setData(data: Trip?) { this.data = data }
 
     var paymentType: PaymentTypeEnum?=null
     var itemDetailsVM: ItemDetailsVM?=null

@@ -5,8 +5,8 @@ import android.content.Context
 import sa.miladex.divehood.R
 import sa.miladex.divehood.databinding.ItemServiceLayoutBinding
 
-open class TripServicesAdapter(context: Context?, onItemSelected: ((ServiceModel) -> Unit?)?=null,
-                          onItemUnSelected: ((ServiceModel) -> Unit?)?=null
+open class TripServicesAdapter(context: Context?, onItemSelected: ((ServiceModel) -> Unit)?=null,
+                          onItemUnSelected: ((ServiceModel) -> Unit)?=null
     ):TripAddonsAdapter<ItemServiceLayoutBinding>(context,onItemSelected,onItemUnSelected) {
 
     /**
@@ -19,8 +19,7 @@ open class TripServicesAdapter(context: Context?, onItemSelected: ((ServiceModel
         binding?.model=item
     }
 
-    override val itemLayoutRes: Int
-        get() =R.layout.item_service_layout
+    override fun getItemLayoutRes(): Int =R.layout.item_service_layout
     override fun onRetry() {
 
 

@@ -9,6 +9,7 @@ import sa.miladex.divehood.R
 import sa.miladex.divehood.app_base.AppBaseFragment
 import sa.miladex.divehood.app_base.ListItemsUtils
 import sa.miladex.divehood.databinding.FragmentTripServiceBinding
+import sa.miladex.divehood.databinding.ItemAddonsLayoutBinding
 import sa.miladex.divehood.features.trips.Trip
 
 class TripServicesFargment : AppBaseFragment<FragmentTripServiceBinding>() {
@@ -42,7 +43,7 @@ class TripServicesFargment : AppBaseFragment<FragmentTripServiceBinding>() {
 
         // The first callback adds to the selection, the second removes; both hand the whole live
         // set to onItemsUpdated, not a copy.
-        adapter = TripAddonsAdapter<Any>(context, {
+        adapter = TripAddonsAdapter<ItemAddonsLayoutBinding>(context, {
             selectedItems.add(it)
             onItemsUpdated?.invoke(selectedItems)
         }, {
@@ -107,12 +108,14 @@ class TripServicesFargment : AppBaseFragment<FragmentTripServiceBinding>() {
         }
     }
 
-    fun setTitle(string: String?) {
-        binding.title = string
-    }
+    var title: String? = null
+        set(value) {
+            field = value
+            binding.title = value
+        }
 
     fun setEmptyMsg(msg: String) {
-        adapter?.setEmptyMsg(msg)
+        adapter?.emptyMsg = msg
     }
 
     fun setAdapter(adapter: TripAddonsAdapter<*>?) {

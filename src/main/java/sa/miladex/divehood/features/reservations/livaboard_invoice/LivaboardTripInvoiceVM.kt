@@ -37,7 +37,7 @@ class LivaboardTripInvoiceVM(
      * A new invoice request is fetched each time tripInvoiceRequestLD changes; switchMap drops the
      * result of the earlier request.
      */
-    var livaboardTripInnvoiceRes: LiveData<Resource<LivaboardTripInvoiceModel?>> =
+    var livaboardTripInnvoiceRes: LiveData<Resource<LivaboardTripInvoiceModel>> =
         Transformations.switchMap(tripInvoiceRequestLD) {
             tripsRepo.getLivaboardTripInvoice(it)
         }

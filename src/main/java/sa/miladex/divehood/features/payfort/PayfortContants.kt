@@ -8,6 +8,11 @@ import timber.log.Timber
 object PayfortContants {
     @JvmStatic
     val envirnment = "https://checkout.payfort.com"
+
+    // The payment host is a setting: -Ddivehood.payment.host=http://127.0.0.1:<port>/ sends the
+    // SDK-token request to another server.
+    val sdkTokenUrl: String
+        get() = (System.getProperty("divehood.payment.host") ?: "https://paymentservices.payfort.com/") + "FortAPI/paymentApi"
     /**
      * Signature is SHA-256 over pass + sorted key=value pairs + pass, rendered as lowercase hex.
      */

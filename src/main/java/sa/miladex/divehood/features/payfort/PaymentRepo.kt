@@ -28,7 +28,7 @@ class PaymentRepo(val apiService: ApiService,
         requestMap["signature"] = PayfortContants.getSignatureSHA_256(requestMap)
         return object : NetworkBoundResource<String, SDKTokenRes>(contextProviders) {
             override fun createCall(): LiveData<ApiResponse<SDKTokenRes>> {
-                return apiService.getSdkTokenProdMode(requestMap)
+                return apiService.getSdkTokenProdMode(PayfortContants.sdkTokenUrl, requestMap)
             }
 
             override fun getResult(): String {

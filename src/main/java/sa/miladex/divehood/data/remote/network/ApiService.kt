@@ -16,6 +16,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 import sa.miladex.divehood.auth.RefreshTokenRes
 import sa.miladex.divehood.features.courses.CoursesResponse
@@ -261,10 +262,11 @@ interface ApiService {
     fun reserveTrip(@Body map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<ReserveTripRes>>
 
     /**
-     * An absolute URL overrides the base URL, so this request goes to the payment service host.
+     * The absolute url (PayfortContants.sdkTokenUrl) overrides the base URL, so this request goes to
+     * the payment service host.
      */
-    @POST("https://paymentservices.payfort.com/FortAPI/paymentApi")
-    fun getSdkTokenProdMode(@Body requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SDKTokenRes>>
+    @POST
+    fun getSdkTokenProdMode(@Url url: String, @Body requestMap: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<SDKTokenRes>>
 
     /**
      * Same call as the production version, but against the sandbox host.

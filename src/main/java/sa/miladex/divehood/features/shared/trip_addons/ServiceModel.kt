@@ -5,11 +5,11 @@ import androidx.room.Ignore
 import sa.miladex.divehood.features.shared.ItemModel
 
 abstract class ServiceModel : ItemModel() {
-    abstract val title: String
+    abstract val title: String?
     abstract val itemPrice: Double?
-    abstract val idValue: String
+    abstract val idValue: String?
     abstract val idKey: String
-    abstract val titleObservable: StringObservable
+    abstract val titleObservable: StringObservable?
     @Ignore val seatNumObservableField: ObservableField<String> = ObservableField("0")
     @Ignore open val seatNumKey = "seatsCount"
     @Ignore var bookedSeatNum = 0

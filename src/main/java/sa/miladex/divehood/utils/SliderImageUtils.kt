@@ -19,8 +19,8 @@ object SliderImageUtils {
         images: List<String>?,
         isOpenGallary: Boolean = true
     ) {
-        val adapter = SliderAdapter(context, openGallaryPhotoActivity = {
-            GallaryPhotoActivity.openGallaryPhotoActivity(context, it)
+        val adapter = SliderAdapter(context, onImageClick = {
+            GallaryPhotoActivity.openGallaryPhotoActivity(context, it.filterNotNull())
         }, isOpenGallary)
         sliderView?.setSliderAdapter(adapter)
         sliderView?.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)

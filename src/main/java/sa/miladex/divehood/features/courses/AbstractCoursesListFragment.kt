@@ -20,10 +20,10 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
     override fun getLayoutRes() = R.layout.fragment_list_layout
     var listCommentsFragment: ListPagingUtils?=null
     private  var vm:AbstractSearchPaging<Course,*>? = null
-    open val isDateTitleHidden = false
+    open fun isDateTitleHidden() = false
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
-        binding?.dateTitle?.visibility = if (isDateTitleHidden) View.GONE else View.VISIBLE
+        binding?.dateTitle?.visibility = if (isDateTitleHidden()) View.GONE else View.VISIBLE
         // The paging source must be assigned before the list is set up, because every observer and
         // refresh callback reads vm.
         vm = getICoursesPaging()
@@ -33,7 +33,7 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
         // binding is forced non-null here, so this runs only from initUI, after the view is
         // inflated.
         listCommentsFragment = ListPagingUtils(context, binding!!.listRv, binding!!.swipeRefresh)
-        listCommentsFragment?.setOnRefresh {
+        listCommentsFragment?.onRefresh = {
             vm?.refresh()
         }
         // The last callback retries by refreshing the whole source.
@@ -44,7 +44,7 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
         }) {
             vm?.refresh()
         }
-        listCommentsFragment?.setAdapter(adapter)
+        listCommentsFragment?.adapter = adapter
         // The initial, temporary and search results all reset the adapter's initial state, and
         // each one ends the swipe-refresh indicator.
         vm?.tempDataLD?.observe(this, Observer {
@@ -72,7 +72,7 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
 
     private fun openDiveCenterDetails(it: Course?) {
         // A null course passes a null branch id through to the details screen.
-        homeActivity?.openDiveCenterDetails(this, it?.getBranchId())
+        homeActivity?.openDiveCenterDetails(this, it?.branchId)
     }
 
     /**
@@ -91,5 +91,5 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
     }
 
     abstract fun onCourseItemClick(course:Course?)
-    abstract fun getICoursesPaging(): AbstractSearchPaging<Course, *>
+    abstract fun getICoursesPaging(): AbstractSearchPaging<Course, *>?
 }

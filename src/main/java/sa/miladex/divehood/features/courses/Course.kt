@@ -14,21 +14,20 @@ data class Course(var courseId: String?=null,
                   var logoUrl: String?=null,
                   var orgCourseId:String? = null):ServiceModel(){
 
-    override fun getTitle(): String? {
-        return courseName
-    }
+    override val title: String?
+        get() = courseName
 
-    override fun getItemPrice(): Double? = getPrice()
-    override fun getIdValue() = courseId
+    override val itemPrice: Double? get() = price
+    override val idValue get() = courseId
 
-    override fun getImage() = logoUrl
+    override val image get() = logoUrl
 
-    override fun getIdKey() = "courseId"
+    override val idKey get() = "courseId"
 
     /**
      * Returns null, so the title comes from courseNameObservable, which setUpLocalization fills.
      */
-    override fun getTitleObservable(): ItemModel.StringObservable? = null
+    override val titleObservable: ItemModel.StringObservable? get() = null
 
     var courseNameObservable = ItemModel.StringObservable()
     override fun setUpLocalization() {
@@ -40,7 +39,7 @@ data class Course(var courseId: String?=null,
      * non-empty, then the Arabic name under Arabic, then courseName.
      */
     fun getLocalizeCourseName():String?{
-        return if (getSelectedOtherLanguage() && !courseNameOther.isNullOrEmpty()){
+        return if (selectedOtherLanguage && !courseNameOther.isNullOrEmpty()){
              courseNameOther
         }else if(Language.getLang() == LanguageEnum.ARABIC){
             // An empty or null Arabic name falls back to courseName.

@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.obrevo.infrastructurebase.base.base_activity.BaseActivity
 
 import sa.miladex.divehood.R
-import sa.miladex.divehood.databinding.ActivityContainerBinding
+import sa.miladex.divehood.databinding.ActivityCoursesBinding
 
-class CoursesActivity : BaseActivity<ActivityContainerBinding>() {
+class CoursesActivity : BaseActivity<ActivityCoursesBinding>() {
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_courses

@@ -28,7 +28,7 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.root.findViewById<RecyclerView>(R.id.list_rv).apply {
+        binding.listRv.apply {
             layoutManager = LinearLayoutManager(this@CoursesFragment.context, LinearLayoutManager.VERTICAL, false)
         }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity!!)
@@ -72,7 +72,7 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
                                 navigateToDetails()
                             }
                         }
-                        binding.root.findViewById<RecyclerView>(R.id.list_rv).adapter = adapter
+                        binding.listRv.adapter = adapter
                     }
                 })
         }

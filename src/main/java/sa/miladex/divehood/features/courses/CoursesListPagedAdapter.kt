@@ -11,10 +11,10 @@ import sa.miladex.divehood.utils.ImageLoadUtils
 
 class CoursesListPagedAdapter(
     context: Context?,
-    val onItemClick: (item: Course) -> Unit,
-    val onBranchNameClick: (item: Course) -> Unit,
+    val onItemClick: (item: Course?) -> Unit,
+    val onBranchNameClick: (item: Course?) -> Unit,
     private val onRefresh: (() -> Unit)? = null
-) : BasePagedAdapter<Course, ItemCourseListBinding>(context, diffUtil = diff) {
+) : BasePagedAdapter<Course, ItemCourseListBinding>(context, diffCallback = diff) {
     override fun getEmptyDataText(): String? =
         context?.getString(R.string.noCoursesFound)
 
@@ -24,14 +24,14 @@ class CoursesListPagedAdapter(
     override fun getErrorMessage(): String? =
         context?.getString(R.string.anErrorOccured)
 
-    override fun bindDataViewHolder(binding: ItemCourseListBinding?, item: Course, position: Int) {
+    override fun bindDataViewHolder(binding: ItemCourseListBinding?, item: Course?, position: Int) {
         binding?.model = item
         binding?.let {
             context?.let {
                 ImageLoadUtils.loadImage(
                     it,
                     binding.item.itemSearch.imageThumbinal,
-                    imageURL = item?.imageUrl
+                    imageUrl = item?.imageUrl
                 )
             }
             // Assigning the flag outright drops any other paint flags on the old price view,

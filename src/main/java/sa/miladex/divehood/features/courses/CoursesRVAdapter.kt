@@ -10,14 +10,14 @@ import sa.miladex.divehood.databinding.ItemCourseListBinding
 import sa.miladex.divehood.utils.ImageLoadUtils
 
 class CoursesRVAdapter(
-    context: Context, resource: Resource<ArrayList<Course>?>,
-    val onItemClick: (item: Course) -> Unit
+    context: Context, resource: Resource<ArrayList<Course>>,
+    val onItemClick: (item: Course?) -> Unit
 ) :
     AppBaseRVAdapter<Course, ItemCourseListBinding>(context, resource) {
     override fun getEmptyDataText(): String? =
         context?.getString(R.string.noCoursesFound)
 
-    override fun bindDataViewHolder(binding: ItemCourseListBinding?, item: Course, position: Int) {
+    override fun bindDataViewHolder(binding: ItemCourseListBinding?, item: Course?, position: Int) {
         binding?.model = item
         binding?.let {
             // The thumbnail and strikethrough are applied only when the binding has a root and,
@@ -27,7 +27,7 @@ class CoursesRVAdapter(
                     ImageLoadUtils.loadImage(
                         it,
                         binding.item.itemSearch.imageThumbinal,
-                        imageURL = item?.imageUrl
+                        imageUrl = item?.imageUrl
                     )
                 }
                 binding.item.itemSearch.oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

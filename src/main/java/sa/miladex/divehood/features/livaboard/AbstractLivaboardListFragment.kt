@@ -28,8 +28,8 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
     val TAG = "LIVABOARD"
     var listCommentsFragment: ListPagingUtils? = null
     private var vm: AbstractSearchPaging<LivabaordTripModel, *>? = null
-    abstract fun getItemsPaging(): AbstractSearchPaging<LivabaordTripModel, *>
-    open val isDateTitleHidden = false
+    abstract fun getItemsPaging(): AbstractSearchPaging<LivabaordTripModel, *>?
+    open fun isDateTitleHidden() = false
 
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
         // Must run before the list is set up, since every observer below is attached through this
         // model.
         vm = getItemsPaging()
-        binding?.dateTitle?.isVisible = !isDateTitleHidden
+        binding?.dateTitle?.isVisible = !isDateTitleHidden()
 
         initRecyclarView()
     }
@@ -46,7 +46,7 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
         // The refresh callback and adapter are both attached here, so refresh only works after
         // initUI.
         listCommentsFragment = ListPagingUtils(context, binding.listRv, binding.swipeRefresh)
-        listCommentsFragment?.setOnRefresh {
+        listCommentsFragment?.onRefresh = {
             Log.i(TAG, "onRefresh: " + (vm is FavLivaboardVM))
             vm?.refresh()
         }
@@ -98,19 +98,19 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
     /**
      * User defined what happen when clicking the Livaboard Item
      */
-    abstract fun onItemClick(it: LivabaordTripModel)
+    abstract fun onItemClick(it: LivabaordTripModel?)
 
 
     /**
      * User defined what happen when clicking the Livaboard name
      */
-    abstract fun onLivaboardNameClick(it: LivabaordTripModel)
+    abstract fun onLivaboardNameClick(it: LivabaordTripModel?)
 
 
     /**
      * User defined what happen when clicking the Branch name
      */
-    abstract fun onBranchClick(it: LivabaordTripModel)
+    abstract fun onBranchClick(it: LivabaordTripModel?)
 
 
     /**

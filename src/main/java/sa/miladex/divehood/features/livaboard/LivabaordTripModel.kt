@@ -41,7 +41,7 @@ class LivabaordTripModel : Trip() {
     var livaboardNameObservable = ItemModel.StringObservable()
     init {
         // Runs when the object is built, before any values are filled in.
-        setSelectedOtherLanguage(false)
+        selectedOtherLanguage = false
     }
     override fun setUpLocalization() {
         super.setUpLocalization()
@@ -51,7 +51,7 @@ class LivabaordTripModel : Trip() {
     }
 
 
-    override fun getLocalizedTripName(): String {
+    override fun getLocalizedTripName(): String? {
         // Falls back to the base trip name when neither liveaboard trip name is set.
         return  localizeLivaboardTripName?:super.getLocalizedTripName()
     }

@@ -75,7 +75,7 @@ class LivaboardRepo(val apiService: ApiService,
                 }
 
                 override fun createCall(): LiveData<ApiResponse<LivaboardDetailsResponse>> {
-                    return apiService.getLivaboardBytId(req?.livaboardId , params2)
+                    return apiService.getLivaboardBytId(req?.livaboardId ?: "", params2)
                 }
             }.asLiveData()
         }
@@ -167,7 +167,7 @@ class LivaboardRepo(val apiService: ApiService,
             }
 
             override fun createCall(): LiveData<ApiResponse<CabinDetailsRes>> {
-                return apiService.getCabinDetailsBytId(req?.cabinId , params2)
+                return apiService.getCabinDetailsBytId(req?.cabinId ?: "", params2)
             }
         }.asLiveData()
     }

@@ -17,20 +17,20 @@ import sa.miladex.divehood.utils.ImageLoadUtils
  */
 class LivaboradListPagedAdapter(
     context: Context?, val onLiveaboardClick:(LivabaordTripModel?)->Unit, val onItemClick:(LivabaordTripModel?)->Unit,  val onBranchClick:(LivabaordTripModel?)->Unit,  private val onRefresh: (() -> Unit)? = null) :
-    BasePagedAdapter<LivabaordTripModel, ItemLivaboardListBinding>(context, diff = diff) {
+    BasePagedAdapter<LivabaordTripModel, ItemLivaboardListBinding>(context, diffCallback = diff) {
 
 
     override fun getEmptyDataText(): String? {
-        return getContext()?.getString(R.string.noLivaboardFound)
+        return context?.getString(R.string.noLivaboardFound)
     }
 
     override fun getRetryAgainText(): String? {
-        return getContext()?.getString(R.string.retry)
+        return context?.getString(R.string.retry)
 
     }
 
     override fun getErrorMessage(): String? {
-        return getContext()?.getString(R.string.anErrorOccured)
+        return context?.getString(R.string.anErrorOccured)
     }
 
     override fun bindDataViewHolder(
@@ -41,14 +41,14 @@ class LivaboradListPagedAdapter(
         binding?.setModel(item)
         binding?.let { bind ->
             bind.root.let { view ->
-                getContext()?.let { context: Context ->
+                context?.let { context: Context ->
                 ImageLoadUtils.loadImage(context, bind.item.itemSearch.imageThumbinal, imageUrl = item?.imageUrl)
             }
                 bind.item.itemSearch.oldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                 view.setOnClickListener { onItemClick.invoke(item) }
                 // Both titles are tinted blue each bind, since a recycled view may keep a color
                 // set elsewhere.
-                getContext()?.let {
+                context?.let {
                     val color = ContextCompat.getColor(
                         it,
                         R.color.blue

@@ -24,17 +24,13 @@ class prevSearchResultLivaboradListAdapter(
     private val onRefresh: (() ->Unit)? = null,
     val emptyMessage: String? = context?.getString(R.string.no_prev_trip_found)
 ) : AppBaseRVAdapter<LivabaordTripModel, ItemLivaboardListBinding>(context, resource) {
-    override val itemLayoutRes: Int
-        get() = R.layout.item_livaboard_list
+    override fun getItemLayoutRes(): Int = R.layout.item_livaboard_list
 
-    override val emptyDataText: String?
-        get() = emptyMessage
+    override fun getEmptyDataText(): String? = emptyMessage
 
-    override val retryAgainText: String?
-        get() = context?.getString(R.string.retry)
+    override fun getRetryAgainText(): String? = context?.getString(R.string.retry)
 
-    override val errorMessage: String?
-        get() = context?.getString(R.string.anErrorOccured)
+    override fun getErrorMessage(): String? = context?.getString(R.string.anErrorOccured)
 
     /**
      * Retry does nothing unless an onRefresh callback was supplied.
@@ -55,7 +51,7 @@ class prevSearchResultLivaboradListAdapter(
                 // is null.
                 this@prevSearchResultLivaboradListAdapter.context?.let {
 
-                    ImageLoadUtils.loadImage(it,findViewById<ImageView>(R.id.image_thumbinal),url =item?.imageUrl )
+                    ImageLoadUtils.loadImage(it,findViewById<ImageView>(R.id.image_thumbinal),imageUrl =item?.imageUrl )
                     binding.item.itemSearch.tripTitle.setTextColor(ContextCompat.getColor(it, R.color.blue))
 
                 }

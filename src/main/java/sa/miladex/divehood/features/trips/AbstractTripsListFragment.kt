@@ -29,14 +29,14 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
 
     override fun getLayoutRes(): Int = R.layout.fragment_list_layout
 
-    open val isDateTitleHidden = false
+    open fun isDateTitleHidden() = false
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
         // The view model must be set before the list is built, since every observer and refresh
         // callback goes through it.
         vm = getIPagingVM()
-        binding?.dateTitle?.visibility = if (isDateTitleHidden) View.GONE else View.VISIBLE
+        binding?.dateTitle?.visibility = if (isDateTitleHidden()) View.GONE else View.VISIBLE
         initRecyclarView()
     }
 
@@ -44,14 +44,14 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
         listPagingUtils = ListPagingUtils(context, binding.listRv, binding.swipeRefresh)
         // Pull-to-refresh, the retry callback and nothing else restart the search from the first
         // page.
-        listPagingUtils?.setOnRefresh {
+        listPagingUtils?.onRefresh = {
             vm?.refresh()
         }
         val adapter = TripsListPagedAdapter (context,
-                onItemTripClick = {item -> onCourseItemClick(item) },
-                onItemCenterClick = {item -> onCenterNameClick(item) },
-                retryCallback = { vm?.refresh() })
-        listPagingUtils?.setAdapter(adapter)
+                onItemClick = {item -> onCourseItemClick(item) },
+                onCenterNameClick = {item -> onCenterNameClick(item) },
+                onRefresh = { vm?.refresh() })
+        listPagingUtils?.adapter = adapter
         // Each of the three streams turns off the refresh indicator once any result arrives,
         // whether initial, later page or list.
         vm?.searchInitialDataLD?.observe(this, Observer<Resource<SearchRes<*>>> {
@@ -68,7 +68,7 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
         })
     }
 
-    abstract fun getIPagingVM(): AbstractSearchPaging<Trip, *>
+    abstract fun getIPagingVM(): AbstractSearchPaging<Trip, *>?
 
     /**
      * While this list is attached inside HomeActivity the search tab fragment is paused, and
@@ -103,7 +103,7 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
     }
 
 
-    abstract fun onCenterNameClick(item: Trip)
+    abstract fun onCenterNameClick(item: Trip?)
 
-    abstract fun onCourseItemClick(item: Trip)
+    abstract fun onCourseItemClick(item: Trip?)
 }

@@ -8,19 +8,19 @@ data class TripEquipment(val equipmentId:String?=null, val name:String?=null, va
     /**
      * The title always comes from name, never nameAr.
      */
-    override fun getTitle(): String? = name
+    override val title: String? get() = name
 
     /**
      * No observable title, so this title does not follow language changes.
      */
-    override fun getTitleObservable(): ItemModel.StringObservable? = null
+    override val titleObservable: ItemModel.StringObservable? get() = null
 
-    override fun getItemPrice(): Double? = price
+    override val itemPrice: Double? get() = price
 
-    override fun getIdValue(): String? = equipmentId
+    override val idValue: String? get() = equipmentId
 
     /**
      * The key under which equipmentId is reported.
      */
-    override fun getIdKey(): String = "equipmentId"
+    override val idKey: String get() = "equipmentId"
 }

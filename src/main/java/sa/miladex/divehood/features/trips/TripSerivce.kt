@@ -24,7 +24,7 @@ data class TripSerivce(
             // When the other language is not selected and differs from the app language, the plain
             // name is used; otherwise nameOther, which may be null.
             if (!selectedOtherLanguage &&
-                otherLang != Language.lang?.lang
+                otherLang != Language.getLang()?.lang
             ) {
                 name.let {
                     return if (!it.isNullOrEmpty()) it else this@TripSerivce.name
@@ -39,19 +39,19 @@ data class TripSerivce(
         titleObservalbe.set(title)
     }
 
-    override fun getTitleObservable(): ItemModel.StringObservable {
+    override val titleObservable: ItemModel.StringObservable get() {
         return titleObservalbe
     }
 
-    override fun getIdKey(): String {
+    override val idKey: String get() {
         return "serviceId"
     }
 
-    override fun getIdValue(): String? {
+    override val idValue: String? get() {
         return serviceId
     }
 
-    override fun getItemPrice(): Double? {
+    override val itemPrice: Double? get() {
         return price
     }
 }

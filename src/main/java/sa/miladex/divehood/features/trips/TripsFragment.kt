@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-import kotlinx.android.synthetic.main.fragment_trips.view.*
-
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import sa.miladex.divehood.R
@@ -28,7 +26,7 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_trips
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.root.trips_rv.layoutManager =
+        binding.tripsRv.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
          fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity!!)
         getTrips()
@@ -65,14 +63,14 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
                 // existing one.
                 val adapter = TripsRVAdapter(
                     context = context!!,
-                    trips = it
+                    resource = it
                 ) { courseItem ->
                     courseItem?.let { trip ->
                         tripsVM.setCourseItem(trip)
                         navigateToDetails()
                     }
                 }
-                binding.root.trips_rv.adapter = adapter
+                binding.tripsRv.adapter = adapter
             }
         })
     }

@@ -55,7 +55,7 @@ class TripsListPagedAdapter(context: Context?,
                 ImageLoadUtils.loadImage(
                     it,
                     binding.item.itemSearch.imageThumbinal,
-                    imgUrl = item?.imageUrl,
+                    imageUrl = item?.imageUrl,
                 )
             }
             // Assigning the flag replaces all other paint flags on the old price rather than

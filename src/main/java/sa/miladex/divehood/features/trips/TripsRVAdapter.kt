@@ -15,7 +15,7 @@ import sa.miladex.divehood.utils.ImageLoadUtils
  */
 class TripsRVAdapter(
         context: Context,
-        resource: Resource<ArrayList<Trip>?>,
+        resource: Resource<ArrayList<Trip>>,
         val onItemClick: (Trip?) -> Unit
 ): AppBaseRVAdapter<Trip, ItemTripListBinding>(context, resource) {
 

@@ -99,7 +99,7 @@ class TripsRepo(
     /**
      * Every field is read null-safely, so a null request still makes a call with all values null.
      */
-    fun reserveTrip(request: TripReservationRequest?): LiveData<Resource<ReserveTripRes?>> {
+    fun reserveTrip(request: TripReservationRequest?): LiveData<Resource<ReserveTripRes>> {
         val map = HashMap<String, Any?>()
         map["tripId"] = request?.id
         map["serviceReservations"] = request?.serviceReservations
@@ -112,7 +112,7 @@ class TripsRepo(
         map["paymentType"] = request?.paymentType?.type
         map["seatsCount"] = request?.seatsCount
 
-        return object : NetworkBoundResource<ReserveTripRes?, ReserveTripRes?>(contextProviders) {
+        return object : NetworkBoundResource<ReserveTripRes, ReserveTripRes>(contextProviders) {
 
             override fun createCall() = apiService.reserveTrip(map)
 
@@ -126,7 +126,7 @@ class TripsRepo(
         }.asLiveData()
     }
 
-    fun getLivaboardTripInvoice(request: TripInvoiceRequest): LiveData<Resource<LivaboardTripInvoiceModel?>> {
+    fun getLivaboardTripInvoice(request: TripInvoiceRequest): LiveData<Resource<LivaboardTripInvoiceModel>> {
         val map = HashMap<String, Any?>()
         map["tripId"] = request.trip.tripId
         map["serviceReservations"] = request.serviceReservations
@@ -136,7 +136,7 @@ class TripsRepo(
         map["paymentType"] = request.paymentType?.type
         map["seatsCount"] = request.seatsCount
 
-        return object : NetworkBoundResource<LivaboardTripInvoiceModel?, LivaboardTripInvoiceRes?>(contextProviders) {
+        return object : NetworkBoundResource<LivaboardTripInvoiceModel, LivaboardTripInvoiceRes>(contextProviders) {
 
             override fun createCall() = apiService.getLivaboardTripInvoice(map)
 

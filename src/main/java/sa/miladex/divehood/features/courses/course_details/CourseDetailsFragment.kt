@@ -57,7 +57,7 @@ class CourseDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         observeCourseRes()
     }
 
-    override fun getBranchId(): String? {
+    override val branchId: String? get() {
         return vm.getBranchId()
     }
 
@@ -72,13 +72,13 @@ class CourseDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
             // Resets the language toggle each time fresh data arrives, so the display starts in
             // the default language.
             item.selectedOtherLanguage = false
-            binding.otherLangObservable = item.getOtherLangObservable()
-            binding.title = item.getCourseNameObservable()
-            binding.status = item.getStatusObservable()
-            binding.statusColor = item.getStatusColor()
-            binding.branchName = item.getBranchNameObservable()
-            binding.cityObservable = item.getCityNameObservable()
-            binding.countryObservable = item.getCountryObservable()
+            binding.otherLangObservable = item.otherLangObservable
+            binding.title = item.courseNameObservable
+            binding.status = item.statusObservable
+            binding.statusColor = item.statusColor
+            binding.branchName = item.branchNameObservable
+            binding.cityObservable = item.cityNameObservable
+            binding.countryObservable = item.countryObservable
             // Seats text appears only when both availableSeats and capacity are set; capacity is
             // checked but only availableSeats is formatted.
             binding.seatsAvailableString  =  item.availableSeats?.let {
@@ -101,9 +101,9 @@ class CourseDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
                 item.currency
             )
             binding.days = "${item.days} ${getString(R.string.days)}"
-            binding.description = item.getDescriptionObservable()
-            binding.trainerNAme = item.getTrainerNameObservable()
-            binding.isFreelancer = item.isFreelancer()
+            binding.description = item.descriptionObservable
+            binding.trainerNAme = item.trainerNameObservable
+            binding.isFreelancer = item.isFreelancer
             // Price, currency and seats are copied into the shared view model because the invoice
             // and seat screens read them from there.
             vm.course = item
@@ -112,7 +112,7 @@ class CourseDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
             vm.availableSeats = item.availableSeats
             binding.viewmodel = vm
             // Missing coordinates fall back to 0.0, placing the marker at latitude 0, longitude 0.
-            val loc = LatLng(item.getLat()?.toDouble() ?: 0.0, item.getLng()?.toDouble() ?: 0.0)
+            val loc = LatLng(item.lat?.toDouble() ?: 0.0, item.lng?.toDouble() ?: 0.0)
             setItemLocationToMap(loc)
             initImageSlider(item.imageLocation?.let { arrayListOf(it) })
 
@@ -128,14 +128,14 @@ class CourseDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         return getString(R.string.share_course_str, "https://portal.example/courses/" + courseId)
     }
 
-    override fun getItemDetailsVm(): ItemDetailsVM {
+    override val itemDetailsVm: ItemDetailsVM get() {
         return vm
     }
 
     override fun onSelectedSeatSuccess() {
         // Card is the only payment type set before the invoice opens.
         vm.paymentType = PaymentTypeEnum.CARD
-        getItemDetailsActivity()?.addFragment(CourseInvoiceFragment())
+        itemDetailsActivity?.addFragment(CourseInvoiceFragment())
     }
 
     override fun isToolbarHidden(): Boolean = true

@@ -45,7 +45,7 @@ class CourseDetailsVM(
     }
 
     private fun setTotalPrice() {
-        val pricePerSeat = course?.getItemPrice() ?: 0.0
+        val pricePerSeat = course?.itemPrice ?: 0.0
         // Example: 3 seats at 150.0 gives 450.0; a missing course prices every seat at 0.0.
         seatsPriceObservable.set(pricePerSeat * (seatsNumberObservable.get() ?: 0))
     }

@@ -13,8 +13,7 @@ import sa.miladex.divehood.features.reservations.livaboard_invoice.LivaboardTrip
 
 class AlertFragment : AppBaseDialogFragment<FragmentAlertListBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_alert_list
+    override fun getLayoutId(): Int = R.layout.fragment_alert_list
     var vm : LivaboardTripInvoiceVM? =null
     private lateinit var adapter: AlertListAdapter
     override fun initUI(savedInstanceState: Bundle?) {
@@ -34,7 +33,7 @@ class AlertFragment : AppBaseDialogFragment<FragmentAlertListBinding>() {
     private fun initAlertList() {
         val utils = ListItemsUtils(context, binding.listRv.rvList)
         adapter= AlertListAdapter(context,{onAccept(it) },{onRefuse(it) })
-        utils.setListAdapter(adapter)
+        utils.listAdapter = adapter
         vm?.livaboardTripInnvoiceRes?.observe(viewLifecycleOwner, Observer { list->
             utils.updateData(Resource.success(list.data?.alerts))
         })

@@ -13,8 +13,7 @@ class AlertListAdapter(
         val onAcceptClick: (AlertModel?)-> Unit,
         val onRefuseClick: (AlertModel?)-> Unit
         ): AppBaseRVAdapter<AlertModel, ItemAlertListBinding>(context) {
-    override val itemLayoutRes: Int
-        get() = R.layout.item_alert_list
+    override fun getItemLayoutRes(): Int = R.layout.item_alert_list
 
     override fun bindDataViewHolder(binding: ItemAlertListBinding?, item: AlertModel?, position: Int) {
         binding?.apply {

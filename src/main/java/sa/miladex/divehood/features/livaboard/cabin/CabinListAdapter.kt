@@ -28,7 +28,7 @@ class CabinListAdapter(context: Context?,
         item?.onItemUpdated = onItemUpdated
         item?.onItemUnSelected = onItemUnSelected
         context?.let { context ->
-            binding?.imageThumbinal?.let { ImageLoadUtils.loadImage(context, it, url = item?.imageUrl) }
+            binding?.imageThumbinal?.let { ImageLoadUtils.loadImage(context, it, imageUrl = item?.imageUrl) }
         }
         binding?.oldPrice?.paintFlags =  Paint.STRIKE_THRU_TEXT_FLAG
 

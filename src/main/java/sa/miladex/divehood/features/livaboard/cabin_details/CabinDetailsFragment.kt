@@ -48,7 +48,7 @@ class CabinDetailsFragment : BaseDetailsFragment<FragmentCabinDetailsBinding>() 
             // still runs with a null trip id.
             if(tripId == null){
                 wrapingEmtyData(
-                    getBaseDetailsBinding()?.baseDetailsContainer,
+                    baseDetailsBinding?.baseDetailsContainer,
                     Resource(Status.EMPTY, null, getString(R.string.no_trip_found)))
             }
             vm.getCabinById(tripId, cabinId)
@@ -57,8 +57,8 @@ class CabinDetailsFragment : BaseDetailsFragment<FragmentCabinDetailsBinding>() 
         with(getBinding()){
             oldPriceTV.paintFlags =  Paint.STRIKE_THRU_TEXT_FLAG
             listItems = ListItemsUtils(context, listRv.rvList)
-            listItems?.setListAdapter(
-                AmenitesListAdapter(context,context?.getString(R.string.noAmenites)))
+            listItems?.listAdapter =
+                AmenitesListAdapter(context,context?.getString(R.string.noAmenites))
         }
 
         observeTripRes()

@@ -13,6 +13,5 @@ class CabinDetailsRes : AppBaseResponse() {
     /**
      * The base response exposes the payload through success, so it is the nullable data itself.
      */
-    override val success: Any?
-        get() = data
+    override fun getSuccess(): Any? = data
 }

@@ -10,7 +10,6 @@ class CabinDetailsResponse : AppBaseResponse() {
 
     var data: LivabaordTripModel? = null
 
-    override val success: Any?
-        get() = data
+    override fun getSuccess(): Any? = data
 
 }

@@ -23,7 +23,7 @@ class CabinDetailsVM(
      * Each new value posted to cabinReqLD starts a fresh repository call, and observers switch to
      * that call's result.
      */
-    val cabinDetailsResponse: LiveData<Resource<CabinDetails>> = Transformations.switchMap(cabinReqLD) {
+    val cabinDetailsResponse: LiveData<Resource<CabinDetails?>> = Transformations.switchMap(cabinReqLD) {
         repo.getCabinDetailsById(it)
     }
 

@@ -7,7 +7,7 @@ import sa.miladex.divehood.app_base.AppBaseRVAdapter
 import sa.miladex.divehood.databinding.ItemLivaboardTripListBinding
 import sa.miladex.divehood.features.livaboard.LivabaordTripModel
 
-class LivaboardAvailableTripListAdapter(context: Context?, val onItemClick: (model: LivabaordTripModel) -> Unit) : AppBaseRVAdapter<LivabaordTripModel, ItemLivaboardTripListBinding>(context) {
+class LivaboardAvailableTripListAdapter(context: Context?, val onItemClick: (model: LivabaordTripModel?) -> Unit) : AppBaseRVAdapter<LivabaordTripModel, ItemLivaboardTripListBinding>(context) {
     override fun getItemLayoutRes(): Int {
         return R.layout.item_livaboard_trip_list
     }
@@ -15,7 +15,7 @@ class LivaboardAvailableTripListAdapter(context: Context?, val onItemClick: (mod
     /**
      * Binding is nullable here, so every use goes through a safe call.
      */
-    override fun bindDataViewHolder(binding: ItemLivaboardTripListBinding?, item: LivabaordTripModel, position: Int) {
+    override fun bindDataViewHolder(binding: ItemLivaboardTripListBinding?, item: LivabaordTripModel?, position: Int) {
         binding?.model =item
 
         // The listener is replaced on each bind, so a recycled row reports its current item.

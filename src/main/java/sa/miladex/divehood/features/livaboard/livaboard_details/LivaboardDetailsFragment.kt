@@ -69,12 +69,11 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
         }
 
         featuresListItems = ListItemsUtils(context, binding.featuesListRv.rvList).apply {
-            setListAdapter(
+            listAdapter =
                 AmenitesListAdapter(
                     context,
                     context?.getString(R.string.noFeatureFound)
                 )
-            )
         }
         initTripsList()
         observeTripRes()
@@ -82,7 +81,7 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
 
     private fun initTripsList() {
         listLivaboardTrips = ListPagingUtils(context, binding.tripsListRv.rvList).apply {
-            setOnRefresh {
+            onRefresh = {
                 vm.refresh()
             }
         }
@@ -94,7 +93,7 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
             {
                 vm.refresh()
             })
-        listLivaboardTrips?.setAdapter(adapter)
+        listLivaboardTrips?.adapter = adapter
         // These observers use the fragment itself as lifecycle owner, unlike observeTripRes, which
         // uses viewLifecycleOwner.
         vm.initalLoadLD.observe(this) {
@@ -146,7 +145,7 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
      */
     override fun updateUIDate(item: Any?) {
         if (item is LivaboardDetailsModel) {
-            item.setSelectedOtherLanguage(false)
+            item.selectedOtherLanguage = false
             binding?.setModel(item)
             handleFavIcon(item?.isFavorite ?: false)
             featuresListItems?.updateData(
@@ -177,7 +176,7 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
                 binding?.shipPlanLL?.visibility = View.VISIBLE
                 SliderImageUtils.initSlider(
                     requireContext(),
-                    setting_slider = binding.sliderLayout.imageSlider,
+                    sliderView = binding.sliderLayout.imageSlider,
                     images = sitePlanImages
                 )
             }

@@ -11,10 +11,10 @@ import sa.miladex.divehood.features.livaboard.LivabaordTripModel
 
 class LivaboardTripsListPagedAdapter(
     context: Context?,
-    val onItemClick: (LivabaordTripModel) -> Unit,
+    val onItemClick: (LivabaordTripModel?) -> Unit,
     private val onRefresh: (() -> Unit)? = null
 ) :
-    BasePagedAdapter<LivabaordTripModel, ItemLivaboardTripListBinding>(context, diff = diff) {
+    BasePagedAdapter<LivabaordTripModel, ItemLivaboardTripListBinding>(context, diffCallback = diff) {
     companion object {
         /**
          * Rows are matched by tripId, so two trips sharing an id are treated as one row.
@@ -58,7 +58,7 @@ class LivaboardTripsListPagedAdapter(
 
     override fun bindDataViewHolder(
         binding: ItemLivaboardTripListBinding?,
-        item: LivabaordTripModel,
+        item: LivabaordTripModel?,
         position: Int
     ) {
         binding?.model=item

@@ -27,7 +27,7 @@ open class LivaboardTripsRepo(apiService: ApiService, contextProviders: ContextP
         // The page number is read from the request on each call, so every fetch asks for whatever
         // page the request holds at that moment.
         map["PageNo"] = request?.pageNo
-        return apiService.getLivaboardBytId(request?.livaboardId, map)
+        return apiService.getLivaboardBytId(request?.livaboardId ?: "", map)
     }
 
 }

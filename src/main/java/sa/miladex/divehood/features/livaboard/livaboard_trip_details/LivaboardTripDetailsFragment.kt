@@ -51,12 +51,12 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         observeTripRes()
     }
 
-    override fun getBranchId(): String? {
-        return vm.branchId
+    override val branchId: String? get() {
+        return vm.getBranchId()
     }
 
     override fun onReserveBtnClick() {
-        if (vm.isSeatSelected) {
+        if (vm.isSeatSelected()) {
             onSelectedSeatSuccess()
         } else {
             showErrorMsgDialog(getString(R.string.cabin_selection_msg))
@@ -94,7 +94,7 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         if (item is LivabaordTripModel) {
             item.apply {
                 selectedOtherLanguage = false
-                tripAddonsVM.setData(this)
+                tripAddonsVM.data = this
                 handleFavIcon(isFavorite ?: false)
                 binding.otherLangObservable = otherLangObservable
                 binding.title = tripNameObservable
@@ -200,11 +200,11 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         listItems = ListItemsUtils(context, cabinsListView.listRv.rvList)
         listItems?.apply {
             listAdapter =
-                CabinListAdapter(context, onCabinItemClick = { itemModel ->
+                CabinListAdapter(context, onItemClick = { itemModel ->
                     onCabinItemClick(itemModel)
-                }, onItemIncrease = { diveSize ->
+                }, onIncreaseClick = { diveSize ->
                     onCabinIncreaseClick(diveSize)
-                }, onItemSelected = { model ->
+                }, onItemUpdated = { model ->
                     onItemUpdated(model)
                 }, onItemUnSelected = { model ->
                     onItemUnSelected(model)
@@ -218,7 +218,7 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         cabin?.apply {
             // Only the case with no seats left gives feedback, a dialog showing availableSeats;
             // otherwise nothing happens here.
-            if (!isAvailableSeats) {
+            if (!isAvailableSeats()) {
                 showInfoMsgDialog(
                     String.format(
                         getString(R.string.exceedAvailableSeats),
@@ -238,7 +238,7 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
 
     private fun onItemUpdated(model: CabinModel?) {
         vm.apply {
-            cabinSelected.add(model)
+            model?.let { cabinSelected.add(it) }
             updatePrice()
         }
     }
@@ -279,7 +279,7 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
         return true
     }
 
-    override fun getItemDetailsVm(): ItemDetailsVM? {
+    override val itemDetailsVm: ItemDetailsVM get() {
         return vm
     }
 

@@ -49,8 +49,8 @@ class LivaboardTripDetailsVM (val repo: LivaboardRepo,
             sumAllPrice +=  it?.totalPrice ?: 0.0
         }
 
-        getSeatsPriceObservable().set(sumAllPrice)
-        setTotalPrice(sumAllPrice)
+        seatsPriceObservable.set(sumAllPrice)
+        totalPrice = sumAllPrice
     }
 
     fun getLivaboardById(id: String?) {
@@ -74,7 +74,7 @@ class LivaboardTripDetailsVM (val repo: LivaboardRepo,
     /**
      * A set, so selecting the same cabin twice counts once in the price sum.
      */
-    var cabinSelected = HashSet<CabinModel?>()
+    var cabinSelected = HashSet<CabinModel>()
 
 
     fun updateCabinItem(cabinId: String?) {

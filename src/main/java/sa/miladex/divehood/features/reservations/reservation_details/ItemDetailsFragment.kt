@@ -219,8 +219,8 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
     override fun onResponse(resource: Resource<Any?>?) {
         super.onResponse(resource)
         if (resource?.status == Status.SUCCESS) {
-            getBaseDetailsBinding()?.bottomView?.visibility = View.VISIBLE
+            baseDetailsBinding?.bottomView?.visibility = View.VISIBLE
         } else
-            getBaseDetailsBinding()?.bottomView?.visibility = View.GONE
+            baseDetailsBinding?.bottomView?.visibility = View.GONE
     }
 }

@@ -25,7 +25,7 @@ open class ItemDetailsVM constructor(val authPreference: AuthPreference) : AppBa
     /**
      * Setting currency also pushes it to currencyObservable for bound views.
      */
-    var currency = ""
+    var currency: String? = ""
         set(value) {
             field = value
             currencyObservable.set(value)

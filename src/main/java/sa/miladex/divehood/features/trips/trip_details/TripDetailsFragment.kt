@@ -58,7 +58,7 @@ class TripDetailsFragment() : ItemDetailsFragment(), OnMapReadyCallback {
         observeTripRes()
     }
 
-    override fun getItemDetailsVm(): ItemDetailsVM = vm
+    override val itemDetailsVm: ItemDetailsVM get() = vm
     override fun getTitle(): String? =null
     override fun isFavoritHidden(): Boolean =false
     override fun isToolbarHidden(): Boolean =true
@@ -67,7 +67,7 @@ class TripDetailsFragment() : ItemDetailsFragment(), OnMapReadyCallback {
      */
     override fun getFavoritReq(): AddDeleteFavorit = AddDeleteFavorit(SearchTypeEnum.Trips, tripId?:"")
     override fun getShareStr(): String = getString(R.string.share_trip_str, "https://app.example/trips/$tripId")
-    override fun getBranchId(): String? = vm.getBranchId()
+    override val branchId: String? get() = vm.getBranchId()
     override fun refresh() { vm.refresh()}
 
     /**
@@ -108,7 +108,7 @@ class TripDetailsFragment() : ItemDetailsFragment(), OnMapReadyCallback {
                 handleFavIcon(isFavorite ?: false)
                 // Each new trip load starts in the default language.
                 selectedOtherLanguage = false
-                tripAddonsVM.setData(item)
+                tripAddonsVM.data = item
                 binding.otherLangObservable = otherLangObservable
                 binding.title =  tripNameObservable
                 binding.status = statusObservable

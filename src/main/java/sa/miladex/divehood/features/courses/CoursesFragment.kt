@@ -79,11 +79,11 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
     }
 
     internal fun navigateToDetails() {
-        val detailsFragment = CourseDetailsFragment()
-        // Replacing the activity container and adding to the back stack lets Back return to this
+        val detailsFragment = CourseDetailsFragment.newInstance(coursesViewModel.selectedCourse?.courseId)
+        // Replacing this list's container and adding to the back stack lets Back return to this
         // list.
         activity!!.supportFragmentManager.beginTransaction()
-            .replace(R.id.activityContainer, detailsFragment, "Details").addToBackStack(null)
+            .replace(id, detailsFragment, "Details").addToBackStack(null)
             .commit()
     }
 

@@ -76,9 +76,9 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
     }
 
     internal fun navigateToDetails() {
-        val fragment: Fragment = TripDetailsFragment()
+        val fragment: Fragment = TripDetailsFragment.newInstance(tripsVM.selectedCourse?.tripId)
         // Replaces the list in the shared container and adds to the back stack, so back returns to
-        // the list; the detail screen reads the chosen trip from the shared view model.
+        // the list; the detail screen loads the chosen trip by its id.
         activity!!.supportFragmentManager.beginTransaction()
             .replace(R.id.activityContainer, fragment, "Details")
             .addToBackStack(null)

@@ -78,7 +78,7 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
         super.onAttach(context)
         when(context) {
             is HomeActivity -> {
-                context.getSearchTabFragment()?.onPause()
+                context.searchTabFragment?.onPause()
             }
         }
 
@@ -88,7 +88,7 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
         super.onDetach()
         when(activity) {
             is HomeActivity -> {
-                (activity as HomeActivity).getSearchTabFragment()?.onResume()
+                (activity as HomeActivity).searchTabFragment?.onResume()
             }
         }
 

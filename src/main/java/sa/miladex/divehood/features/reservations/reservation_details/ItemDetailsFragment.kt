@@ -78,7 +78,7 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
         return R.layout.item_details_reserve
     }
 
-    protected override fun initUI(savedInstanceState: Bundle?) {
+    override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
         // createOtherView is called twice, so an override should return the same view each time or
         // accept building a second one.

@@ -37,7 +37,7 @@ open class ItemDetailsVM constructor(val authPreference: AuthPreference) : AppBa
      * Each new request posted to addDeleteFav starts a fresh repository call; switchMap drops
      * observation of the previous one.
      */
-    val addDeleteFavResponse: LiveData<Resource<Any?>> =
+    val addDeleteFavResponse: LiveData<Resource<Any>> =
         Transformations.switchMap(addDeleteFav) {
             favRepo.addDeleteFav(it)
         }

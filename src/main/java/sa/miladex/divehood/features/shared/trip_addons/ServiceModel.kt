@@ -4,11 +4,11 @@ import androidx.databinding.ObservableField
 import sa.miladex.divehood.features.shared.ItemModel
 
 abstract class ServiceModel : ItemModel() {
-    abstract val title: String
+    abstract val title: String?
     abstract val itemPrice: Double?
-    abstract val idValue: String
+    abstract val idValue: String?
     abstract val idKey: String
-    abstract val titleObservable: StringObservable
+    abstract val titleObservable: StringObservable?
     val seatNumObservableField: ObservableField<String> = ObservableField("0")
     open val seatNumKey = "seatsCount"
     var bookedSeatNum = 0

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-import kotlinx.android.synthetic.main.fragment_trips.view.*
-
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import sa.miladex.divehood.R
@@ -28,7 +26,7 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_trips
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.root.trips_rv.layoutManager =
+        binding.tripsRv.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
          fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity!!)
         getTrips()
@@ -65,22 +63,22 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
                 // existing one.
                 val adapter = TripsRVAdapter(
                     context = context!!,
-                    trips = it
+                    resource = it
                 ) { courseItem ->
                     courseItem?.let { trip ->
                         tripsVM.setCourseItem(trip)
                         navigateToDetails()
                     }
                 }
-                binding.root.trips_rv.adapter = adapter
+                binding.tripsRv.adapter = adapter
             }
         })
     }
 
     internal fun navigateToDetails() {
-        val fragment: Fragment = TripDetailsFragment()
+        val fragment: Fragment = TripDetailsFragment.newInstance(tripsVM.selectedCourse?.tripId)
         // Replaces the list in the shared container and adds to the back stack, so back returns to
-        // the list; the detail screen reads the chosen trip from the shared view model.
+        // the list; the detail screen loads the chosen trip by its id.
         activity!!.supportFragmentManager.beginTransaction()
             .replace(R.id.activityContainer, fragment, "Details")
             .addToBackStack(null)

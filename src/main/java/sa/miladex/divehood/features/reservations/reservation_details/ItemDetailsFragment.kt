@@ -78,7 +78,7 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
         return R.layout.item_details_reserve
     }
 
-    protected override fun initUI(savedInstanceState: Bundle?) {
+    override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
         // createOtherView is called twice, so an override should return the same view each time or
         // accept building a second one.
@@ -219,8 +219,8 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
     override fun onResponse(resource: Resource<Any?>?) {
         super.onResponse(resource)
         if (resource?.status == Status.SUCCESS) {
-            getBaseDetailsBinding()?.bottomView?.visibility = View.VISIBLE
+            baseDetailsBinding?.bottomView?.visibility = View.VISIBLE
         } else
-            getBaseDetailsBinding()?.bottomView?.visibility = View.GONE
+            baseDetailsBinding?.bottomView?.visibility = View.GONE
     }
 }

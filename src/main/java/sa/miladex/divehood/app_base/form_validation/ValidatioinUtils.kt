@@ -18,7 +18,7 @@ object ValidatioinUtils {
      * Each builder fixes bounds at creation, e.g. names take 3 to 20, and the limit is both
      * formatted into the message and passed to the rule.
      */
-    fun getNameValidationRule(value: String?, context: Context?): FormValidationField<*> {
+    fun getNameValidationRule(value: String?, context: Context?, formControlResID: Int = R.id.nameFC): FormValidationField<*> {
         val rules: ArrayList<IRule<String?>> = ArrayList()
         rules.add(Required(context?.getString(R.string.name_require_msg)))
         rules.add(
@@ -42,7 +42,7 @@ object ValidatioinUtils {
             )
         )
 
-        return FormValidationField(value, R.id.nameFC, rules)
+        return FormValidationField(value, formControlResID, rules)
     }
 
     fun getEmailValidationRule(value: String?, context: Context?): FormValidationField<*> {
@@ -103,7 +103,7 @@ object ValidatioinUtils {
         return FormValidationField(value, R.id.mobileFC, rules)
     }
 
-    fun getPasswordValidationRule(value: String?, context: Context?): FormValidationField<*> {
+    fun getPasswordValidationRule(value: String?, context: Context?, formControlResID: Int = R.id.passwordFC): FormValidationField<*> {
         val rules: ArrayList<IRule<String?>> = ArrayList()
         rules.add(Required(context?.getString(R.string.password_require_msg)))
         rules.add(
@@ -127,10 +127,10 @@ object ValidatioinUtils {
             )
         )
 
-        return FormValidationField(value, R.id.passwordFC, rules)
+        return FormValidationField(value, formControlResID, rules)
     }
 
-    fun getVerifyValidationRule(value: String?, context: Context?): FormValidationField<*> {
+    fun getVerifyValidationRule(value: String?, context: Context?, formControlResID: Int = R.id.activationCodeFC): FormValidationField<*> {
         val rules: ArrayList<IRule<String?>> = ArrayList()
         rules.add(Required(context?.getString(R.string.activationCode_require_msg)))
         rules.add(
@@ -154,7 +154,7 @@ object ValidatioinUtils {
             )
         )
 
-        return FormValidationField(value, R.id.activationCodeFC, rules)
+        return FormValidationField(value, formControlResID, rules)
     }
 
     /**

@@ -32,8 +32,8 @@ class GallaryPhotoActivity : AppBaseActivity<ActivityGallaryPhotoBinding>() {
 
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_gallary_photo
+    override fun getLayoutRes(): Int
+        = R.layout.activity_gallary_photo
 
     override fun initUI(savedInstanceState: Bundle?) {
 

@@ -283,6 +283,7 @@ class HomeActivity : AppBaseActivity<ActivityHomeBinding>() {
                     )
                 }
             }
+            else -> {}
         }
     }
 

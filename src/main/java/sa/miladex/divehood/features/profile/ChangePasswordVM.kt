@@ -15,6 +15,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+import sa.miladex.divehood.R
 import sa.miladex.divehood.app_base.AppBaseVM
 import sa.miladex.divehood.app_base.form_validation.FieldValidation
 import sa.miladex.divehood.app_base.form_validation.FormValidation
@@ -56,8 +57,8 @@ class ChangePasswordVM(val repo: ProfileRepo) : AppBaseVM() {
     }
 
     /**
-     * Both password fields use the same rule. The request goes out only from onSuccess, after
-     * every field passes.
+     * Both password fields use the same rule, each reporting to its own field. The request goes
+     * out only from onSuccess, after every field passes.
      */
     fun validateForm(context: Context) {
         FormValidation()
@@ -70,7 +71,7 @@ class ChangePasswordVM(val repo: ProfileRepo) : AppBaseVM() {
             .addField(
                 ValidatioinUtils.getPasswordValidationRule(
                     model.newPassword,
-                    context
+                    context, R.id.newPasswwordFC
                 )
             )
             .validate(object : FormValidationHandler {

@@ -26,6 +26,7 @@ import sa.miladex.divehood.features.home.HomeActivity
 import sa.miladex.divehood.features.profile.aboutus.AboutUsFragment
 import sa.miladex.divehood.features.profile.change_password.ChangePasswordDialog
 import sa.miladex.divehood.features.profile.edit_profile.EditProfileFragment
+import sa.miladex.divehood.features.profile.verfiy_mobile.VerifiyMobileDialog
 import sa.miladex.divehood.features.user_management.AuthActivity
 import sa.miladex.divehood.utils.ImageLoadUtils
 import sa.miladex.divehood.utils.Language
@@ -65,6 +66,8 @@ class ProfileFragment : AppBaseFragment<FragmentProfileTabBinding>(), ProfileDat
                 }
             }
         }
+        // The same row held down verifies the mobile number by SMS code instead of the e-mail.
+        binding.confirmMobileNum.setOnLongClickListener { openDialogFragment(VerifiyMobileDialog()); true }
 
         // Only the server call starts here. The local language switch waits for SUCCESS in
         // obseveChangeLanguage.
@@ -96,16 +99,16 @@ class ProfileFragment : AppBaseFragment<FragmentProfileTabBinding>(), ProfileDat
 
     private fun loadUIData() {
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
-        auth.getAuthObservable().observe(viewLifecycleOwner) {
+        auth.authObservable.observe(viewLifecycleOwner) {
             it?.let { authData ->
                 binding.userName = authData.name
                 binding.location = authData.country
-                binding.userType = authData.userType
+                binding.userType = authData.getUserType()
                 // The prompt shows only when isVerified is explicitly false and the user is not a
                 // Guest. A null isVerified hides it.
                 binding.isConfirmMobileVisible =
                     authData.isVerified != null && !authData.isVerified!!
-                            && authData.userType != UserTypeEnum.Guest
+                            && authData.getUserType() != UserTypeEnum.Guest
                 context?.let { context ->
                     val imgUrl = authData.logoUrl
                     val loading = ContextCompat.getDrawable(context, R.drawable.profile_icon_on)
@@ -139,6 +142,7 @@ class ProfileFragment : AppBaseFragment<FragmentProfileTabBinding>(), ProfileDat
                 }
                 Status.ERROR -> showErrorMsgDialog(it.message)
                 Status.LOADING -> showDialogLoading()
+                else -> {}
             }
         }
     }
@@ -152,6 +156,7 @@ class ProfileFragment : AppBaseFragment<FragmentProfileTabBinding>(), ProfileDat
                 }
                 Status.ERROR -> showErrorMsgDialog(it.message)
                 Status.LOADING -> showDialogLoading()
+                else -> {}
             }
         }
     }
@@ -210,7 +215,7 @@ class ProfileFragment : AppBaseFragment<FragmentProfileTabBinding>(), ProfileDat
         // The host keeps a reference to this fragment only when it is a HomeActivity. Other hosts
         // never call onDataChange.
         if (context is HomeActivity) {
-            context.setProfileFragment(this)
+            context.profileFragment = this
         }
     }
 

@@ -76,7 +76,7 @@ class ProfileRepo(
                 // With no profile echoed back, the stored auth data is rebuilt from the request
                 // fields, including the country name that is not sent to the server.
                 if (getItemsData()?.data == null) {
-                    val authData = authPreference.authData
+                    val authData = authPreference.getAuthData()
 
 
 
@@ -95,7 +95,7 @@ class ProfileRepo(
                     // Otherwise the server's copy wins, and the verified flag is taken from it
                     // too; every listed field is overwritten, with null where the payload lacks
                     // it.
-                    val authData = auth.authData
+                    val authData = auth.getAuthData()
 
                     authData?.let {
                         it.name = getItemsData()?.data?.name
@@ -105,7 +105,7 @@ class ProfileRepo(
 
                         it.country = getItemsData()?.data?.country
                         it.countryId = getItemsData()?.data?.countryId
-                        it.verified = getItemsData()?.data?.isVerified
+                        it.isVerified = getItemsData()?.data?.isVerified
                         authPreference.saveAuthData(it)
 
                     }
@@ -174,7 +174,7 @@ class ProfileRepo(
                 // Only the image location is kept as the result, and it is copied into the stored
                 // logo so the new picture survives a restart.
                 setItemsData(item?.data?.imageLocation)
-                val authData = auth.authData
+                val authData = auth.getAuthData()
                 authData?.let {
                     it.logoUrl = getItemsData()
                     authPreference.saveAuthData(it)
@@ -205,7 +205,7 @@ class ProfileRepo(
 
             override fun saveCallResult(item: ChangeLanguageRes) {
                 setItemsData(item)
-                val authData = auth.authData
+                val authData = auth.getAuthData()
                 authData?.let {
                     // If the payload is missing, both tokens are stored as null.
                     it.accessToken=getItemsData()?.data?.accessToken

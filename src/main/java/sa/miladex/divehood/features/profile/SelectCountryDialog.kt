@@ -32,7 +32,7 @@ class SelectCountryDialog : AppBaseDialogFragment<DialogSelectCountryBinding>() 
         // so setonCountrySelected may be called before or after this runs; if none is set, the
         // pick is dropped.
         vm.setonCountrySelected {
-            onCountrySelected?.invoke(it)
+            it?.let { country -> onCountrySelected?.invoke(country) }
         }
         initCountryList()
 
@@ -43,15 +43,15 @@ class SelectCountryDialog : AppBaseDialogFragment<DialogSelectCountryBinding>() 
     }
 
     private fun initCountryList() {
-        val lu = ListItemsUtils<CountryModel>(context, binding.rvList)
-        lu.setListAdapter(CountriesAdapter(context, {
+        val lu = ListItemsUtils(context, binding.rvList)
+        lu.listAdapter = CountriesAdapter(context, {
             vm.refreshCountries()
         }, {
             // The selection goes through the view model first so the forwarded listener fires
             // before the dialog is dismissed via back press.
             vm.onCountrySelect(it)
             activity?.onBackPressed()
-        }))
+        })
         // Bound to viewLifecycleOwner so the observer is removed with the view and not stacked on
         // re-creation.
         vm.countriesRes.observe(viewLifecycleOwner, Observer {

@@ -24,9 +24,9 @@ class SplashRepo(val apiService: ApiService, val notificationPref: NotificationP
     fun initialize(): LiveData<Resource<InitializeResponse>>
     {
        return object : NetworkBoundResource<InitializeResponse, InitializeResponse>(contextProviders){
-           override fun createCall(): LiveData<ApiResponse<InitializeResponse?>> {
+           override fun createCall(): LiveData<ApiResponse<InitializeResponse>> {
               // The API call starts only once the device token is available
-              return MediatorLiveData<ApiResponse<InitializeResponse?>>().apply {
+              return MediatorLiveData<ApiResponse<InitializeResponse>>().apply {
                   // The token callback runs before the request source is attached, so until it
                   // fires the mediator emits nothing.
                   FirebaseDeviceTokenUtils.getDeviceToken{
@@ -37,7 +37,7 @@ class SplashRepo(val apiService: ApiService, val notificationPref: NotificationP
                       val dataMeta = HashMap<String, Any>()
                       // Falls back to 0 when no notification number has been stored.
                       dataMeta["lastNotificationNumber"] = notificationPref.getLastPushNotificationNumber() ?: 0
-                      addSource(apiService.initialize(data = data, metaData = dataMeta), Observer { response ->
+                      addSource(apiService.initialize(map = data, queryMap = dataMeta), Observer { response ->
                           postValue(response)
                       })
                   }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.obrevo.infrastructurebase.data.source.remote.Resource
 import com.rilixtech.Country
+import sa.miladex.divehood.R
 import sa.miladex.divehood.app_base.AppBaseVM
 import sa.miladex.divehood.app_base.form_validation.FieldValidation
 import sa.miladex.divehood.app_base.form_validation.FormValidation
@@ -66,7 +67,7 @@ class EditProfileVM(
         FormValidation()
             .addField(ValidatioinUtils.getMobileValidationRule(model.mobile, context))
             .addField(ValidatioinUtils.getEmailValidationRule(model.email, context))
-            .addField(ValidatioinUtils.getNameValidationRule(model.name, context))
+            .addField(ValidatioinUtils.getNameValidationRule(model.name, context, R.id.userNameFC))
             .validate(object : FormValidationHandler {
                 override fun validationResult(fields: ArrayList<FieldValidation>) {
                     validationResult.value = fields

@@ -10,6 +10,7 @@ import androidx.lifecycle.Transformations
 import com.google.gson.JsonObject
 import com.obrevo.infrastructurebase.data.source.remote.Resource
 
+import sa.miladex.divehood.R
 import sa.miladex.divehood.app_base.AppBaseVM
 import sa.miladex.divehood.app_base.form_validation.FieldValidation
 import sa.miladex.divehood.app_base.form_validation.FormValidation
@@ -58,7 +59,7 @@ fun validateSendConfirmForm(context: Context?) {
 
 
     // Only the code is validated; the mobile number comes from the send step.
-    FormValidation().addField(ValidatioinUtils.getVerifyValidationRule(confirmCodeReq.code, context)).validate(object : FormValidationHandler {
+    FormValidation().addField(ValidatioinUtils.getVerifyValidationRule(confirmCodeReq.code, context, R.id.code)).validate(object : FormValidationHandler {
         override fun validationResult(fields: ArrayList<FieldValidation>) {
             validationConfirmCodeResult.value = fields
         }

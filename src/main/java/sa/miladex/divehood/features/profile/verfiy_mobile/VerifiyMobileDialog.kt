@@ -26,7 +26,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
         binding.confirmCodeModel = viewModel.confirmCodeReq
         // Prefills from the signed-in account; the mobile field stays empty if authData or its
         // mobile is null.
-        binding.mobileEt.setText(auth.authData?.mobile)
+        binding.mobileEt.setText(auth.getAuthData()?.mobile)
 
         // Blocks back-press and outside-touch dismissal so the only ways out are cancel or a
         // confirmed code.
@@ -56,7 +56,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
 
 
                 }
-
+                else -> {}
             }
         })
 
@@ -89,7 +89,7 @@ dismiss()
 
 
                 }
-
+                else -> {}
             }
         })
         // Applies the new mobile binding and visibility changes immediately instead of on the next

@@ -91,7 +91,7 @@ class VerifyEmailProfileFragment : BaseDialog<FragmentVerifyMobileBinding>() {
             val activity = activity as HomeActivity
             var fragment: ProfileFragment?
 
-            fragment = activity.getProfileFragment()
+            fragment = activity.profileFragment
             // The profile reloads before dismissing so the verified state shows straight away.
             fragment?.onDataChange()
             dismiss()

@@ -78,6 +78,7 @@ class VerifyEmailFragment : AuthFragment<FragmentVerifyMobileBinding>() {
             Status.LOADING -> showDialogLoading()
             Status.ERROR -> showErrorMsgDialog(it.message)
             Status.SUCCESS -> showSuccessMsgDialog(it.data?.responseMessage)
+            else -> {}
         }
     }
 
@@ -91,6 +92,7 @@ class VerifyEmailFragment : AuthFragment<FragmentVerifyMobileBinding>() {
             Status.LOADING -> showDialogLoading()
             Status.ERROR -> showErrorMsgDialog(it.message)
             Status.SUCCESS -> onVerifySuccess(it.data?.metaData)
+            else -> {}
         }
     }
 

@@ -47,9 +47,9 @@ class VerifyEmailRepo(
                         item?.data?.name,
                         item?.data?.email,
                         item?.data?.mobile,
-                        auth.authData?.sex,
+                        auth.getAuthData()?.sex,
                         item?.data?.countryId,
-                        auth.authData?.country,
+                        auth.getAuthData()?.country,
                         item?.data?.role,
                         item?.data?.isVerified,
                         item?.data?.logoUrl

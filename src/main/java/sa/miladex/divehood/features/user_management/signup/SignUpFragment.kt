@@ -24,7 +24,8 @@ class SignUpFragment : AuthFragment<FragmentSignupBinding>() {
         binding.onSignUpBtnclick = View.OnClickListener { vm.register(requireContext()) }
         binding.onOpenSignin = View.OnClickListener { activity?.onBackPressed() }
         binding.ccp.setOnCountryChangeListener { vm.onCountryCodeChange(it) }
-        vm.onCountryCodeChange(binding.ccp.selectedCountry)
+        // The picker starts on a country; its code is taken until the user picks another.
+        vm.model.mobileCode = binding.ccp.selectedCountryCode
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

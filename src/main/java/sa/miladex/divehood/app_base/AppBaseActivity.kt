@@ -78,6 +78,6 @@ abstract class AppBaseActivity<T : ViewDataBinding> : BaseActivity<T>() {
         // The base handling runs first, then the same result is passed to the invoice fragment.
         super.onRequestPermissionsResultHandler(requestCode, permissions, grantResults)
         if (invoiceFragment != null && invoiceFragment?.isDetached == false)
-            invoiceFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            invoiceFragment?.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
     }
 }

@@ -228,7 +228,7 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
      */
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Only the first grant result is checked, since the request asks for just one permission.

@@ -30,7 +30,7 @@ class LivaboardTripInvoiceVM(
             // (removeCabin, ReserveAllCabinUpdate) show up there too.
             cabinSelected = value?.cabinSelected
         }
-    var cabinSelected: HashSet<CabinModel?>? = null
+    var cabinSelected: HashSet<CabinModel>? = null
     val emotyCabin = MutableLiveData<Boolean>()
 
     /**

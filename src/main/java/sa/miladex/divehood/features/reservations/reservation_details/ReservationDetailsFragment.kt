@@ -110,7 +110,7 @@ class ReservationDetailsFragment : BackToolbarFragment<FragmentReservationsDetai
         payfortVM.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         payfortVM.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

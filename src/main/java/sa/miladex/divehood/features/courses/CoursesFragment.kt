@@ -28,7 +28,7 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.root.findViewById<RecyclerView>(R.id.list_rv).apply {
+        binding.listRv.apply {
             layoutManager = LinearLayoutManager(this@CoursesFragment.context, LinearLayoutManager.VERTICAL, false)
         }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity!!)
@@ -72,18 +72,18 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
                                 navigateToDetails()
                             }
                         }
-                        binding.root.findViewById<RecyclerView>(R.id.list_rv).adapter = adapter
+                        binding.listRv.adapter = adapter
                     }
                 })
         }
     }
 
     internal fun navigateToDetails() {
-        val detailsFragment = CourseDetailsFragment()
-        // Replacing the activity container and adding to the back stack lets Back return to this
+        val detailsFragment = CourseDetailsFragment.newInstance(coursesViewModel.selectedCourse?.courseId)
+        // Replacing this list's container and adding to the back stack lets Back return to this
         // list.
         activity!!.supportFragmentManager.beginTransaction()
-            .replace(R.id.activityContainer, detailsFragment, "Details").addToBackStack(null)
+            .replace(id, detailsFragment, "Details").addToBackStack(null)
             .commit()
     }
 

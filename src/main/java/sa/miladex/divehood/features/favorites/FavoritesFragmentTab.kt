@@ -29,7 +29,7 @@ class FavoritesFragmentTab : TabFragment<FragmentFavoritesBinding>() {
     private var typeSelectionInitializer: TypeSelectionInitializer? = null
     private var currentFragment: IFavRefresh? = null
 
-    override fun getTitleText() = getString(R.string.favorites)
+    override val titleText: String? get() = getString(R.string.favorites)
 
     override fun getLayoutRes(): Int = R.layout.fragment_favorites
 
@@ -75,7 +75,7 @@ class FavoritesFragmentTab : TabFragment<FragmentFavoritesBinding>() {
         super.onAttach(context)
         // Registers with the host so it can call refresh; any other host never calls it.
         if (context is HomeActivity) {
-            context.setFavTabFragment(this)
+            context.favTabFragment = this
         }
     }
 

@@ -44,7 +44,7 @@ class LivabaordTripModel : Trip() {
     @Ignore var livaboardNameObservable = ItemModel.StringObservable()
     init {
         // Runs when the object is built, before any values are filled in.
-        setSelectedOtherLanguage(false)
+        selectedOtherLanguage = false
     }
     override fun setUpLocalization() {
         super.setUpLocalization()
@@ -54,7 +54,7 @@ class LivabaordTripModel : Trip() {
     }
 
 
-    override fun getLocalizedTripName(): String {
+    override fun getLocalizedTripName(): String? {
         // Falls back to the base trip name when neither liveaboard trip name is set.
         return  localizeLivaboardTripName?:super.getLocalizedTripName()
     }

@@ -25,7 +25,7 @@ open class ItemDetailsVM constructor(val authPreference: AuthPreference) : AppBa
     /**
      * Setting currency also pushes it to currencyObservable for bound views.
      */
-    var currency = ""
+    var currency: String? = ""
         set(value) {
             field = value
             currencyObservable.set(value)
@@ -37,7 +37,7 @@ open class ItemDetailsVM constructor(val authPreference: AuthPreference) : AppBa
      * Each new request posted to addDeleteFav starts a fresh repository call; switchMap drops
      * observation of the previous one.
      */
-    val addDeleteFavResponse: LiveData<Resource<Any?>> =
+    val addDeleteFavResponse: LiveData<Resource<Any>> =
         Transformations.switchMap(addDeleteFav) {
             favRepo.addDeleteFav(it)
         }

@@ -31,7 +31,7 @@ SRC_COPY="$TARGET/src-main"
 rm -rf "$SRC_COPY"; mkdir -p "$SRC_COPY"
 cp -r "$BASEDIR/src/main/java/." "$SRC_COPY/"
 [ -d "$BASEDIR/stubs/libs" ] && cp -r "$BASEDIR/stubs/libs/." "$SRC_COPY/"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASEDIR/build/excluded-sources.txt" | grep -v '^$' | while read -r f; do
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASEDIR/build/excluded-sources.txt" | { grep -v '^$' || true; } | while read -r f; do
   rm -f "$SRC_COPY/$f"; done
 
 # --- 1+2: explode AARs, extract classes -----------------------------------------------------------

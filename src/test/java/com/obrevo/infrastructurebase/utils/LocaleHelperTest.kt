@@ -1,5 +1,7 @@
 package com.obrevo.infrastructurebase.utils
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.content.ContextWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LocaleHelperTest {
 
     private val defaultLocale = Locale.getDefault()

@@ -1,5 +1,7 @@
 package com.obrevo.infrastructurebase.data.source.remote
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
@@ -23,6 +25,7 @@ import java.net.InetSocketAddress
  * NetworkBoundResource over a Retrofit service from ApiServiceFactory, against a local HTTP server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NetworkBoundResourceTest {
 
     class ItemsRes : BaseResponseModel() {

@@ -52,8 +52,8 @@ class CoursesRepo(
     }
 
     fun getCourseById(courseId: String?): LiveData<Resource<Course>> {
-        // The map is filled once, so every retry of createCall sends the same course id, including
-        // null.
+        // The map is filled once, so every retry of createCall sends the same course id, or none
+        // when it is null.
         val map: HashMap<String, Any?> = HashMap()
         map["CourseId"] = courseId
 
@@ -67,7 +67,7 @@ class CoursesRepo(
             override fun createCall(): LiveData<ApiResponse<CourseResponse>> {
                 // The body key here is "CourseId" with a capital C, unlike the "courseId" key in
                 // the invoice and reservation maps.
-                return apiService.getCourseBytId(map)
+                return apiService.getCourseBytId(map.filterValues { it != null })
             }
         }.asLiveData()
     }

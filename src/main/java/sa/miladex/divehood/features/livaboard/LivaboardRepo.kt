@@ -51,14 +51,14 @@ class LivaboardRepo(val apiService: ApiService,
                 }
 
                 override fun createCall(): LiveData<ApiResponse<LivaboardTripDetailsResponse>> {
-                    return apiService.getLivaboardTripBytId(params)
+                    return apiService.getLivaboardTripBytId(params.filterValues { it != null })
                 }
             }.asLiveData()
         }
 
         /**
          * The livaboard id goes in the path and the sequence id as a query parameter; a null
-         * request sends both as null.
+         * request sends an empty id and no sequence id.
          */
         fun getLivaboardById(req: LivaboardDetailsReq?):  LiveData<Resource<LivaboardDetailsModel>> {
 
@@ -75,7 +75,7 @@ class LivaboardRepo(val apiService: ApiService,
                 }
 
                 override fun createCall(): LiveData<ApiResponse<LivaboardDetailsResponse>> {
-                    return apiService.getLivaboardBytId(req?.livaboardId ?: "", params2)
+                    return apiService.getLivaboardBytId(req?.livaboardId ?: "", params2.filterValues { it != null })
                 }
             }.asLiveData()
         }
@@ -167,7 +167,7 @@ class LivaboardRepo(val apiService: ApiService,
             }
 
             override fun createCall(): LiveData<ApiResponse<CabinDetailsRes>> {
-                return apiService.getCabinDetailsBytId(req?.cabinId ?: "", params2)
+                return apiService.getCabinDetailsBytId(req?.cabinId ?: "", params2.filterValues { it != null })
             }
         }.asLiveData()
     }

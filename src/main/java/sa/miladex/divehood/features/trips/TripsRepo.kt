@@ -49,14 +49,14 @@ class TripsRepo(
 
     fun getTripById(it: String?): LiveData<Resource<Trip>> {
         val map = HashMap<String, Any?>()
-        // When the id is null, the key is still sent, with a null value.
+        // When the id is null, the key is left out of the query.
         map["TripId"] = it
         // This lookup always asks for a trip that is not liveaboard.
         map["IsLiveaboard"] = false
 
         return object : NetworkBoundResource<Trip, TripResponse>(contextProviders) {
 
-            override fun createCall() = apiService.getTripBytId(map)
+            override fun createCall() = apiService.getTripBytId(map.filterValues { it != null })
 
             override fun getResult() = itemsData
 

@@ -19,7 +19,7 @@ open class LivaboardTripsRepo(apiService: ApiService, contextProviders: ContextP
 
 
     /**
-     * A null request still calls the API, with null id, sequence and page values.
+     * A null request still calls the API, with an empty id and no sequence or page.
      */
     override fun callApi(request: LivaboardDetailsReq?): LiveData<ApiResponse<LivaboardDetailsResponse>> {
         val map: MutableMap<String, Any?> = HashMap()
@@ -27,7 +27,7 @@ open class LivaboardTripsRepo(apiService: ApiService, contextProviders: ContextP
         // The page number is read from the request on each call, so every fetch asks for whatever
         // page the request holds at that moment.
         map["PageNo"] = request?.pageNo
-        return apiService.getLivaboardBytId(request?.livaboardId ?: "", map)
+        return apiService.getLivaboardBytId(request?.livaboardId ?: "", map.filterValues { it != null })
     }
 
 }

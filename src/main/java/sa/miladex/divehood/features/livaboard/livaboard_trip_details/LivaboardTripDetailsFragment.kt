@@ -238,7 +238,7 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
 
     private fun onItemUpdated(model: CabinModel?) {
         vm.apply {
-            model?.let { cabinSelected.add(it) }
+            cabinSelected.add(model)
             updatePrice()
         }
     }

@@ -145,7 +145,7 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
     abstract val branchId: String?
 
     private fun placeMarkerOnMap(location: LatLng) {
-
+        if (mMap == null) return
         // Clears earlier markers so only one pin is shown at a time.
         mMap?.let {
             it.clear()

@@ -238,7 +238,7 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
 
     private fun onItemUpdated(model: CabinModel?) {
         vm.apply {
-            cabinSelected.add(model)
+            model?.let { cabinSelected.add(it) }
             updatePrice()
         }
     }

@@ -74,7 +74,7 @@ class LivaboardTripDetailsVM (val repo: LivaboardRepo,
     /**
      * A set, so selecting the same cabin twice counts once in the price sum.
      */
-    var cabinSelected = HashSet<CabinModel?>()
+    var cabinSelected = HashSet<CabinModel>()
 
 
     fun updateCabinItem(cabinId: String?) {

@@ -111,11 +111,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * The container is in this fragment's own layout, so the child fragment manager holds it.
+     * Added through the activity's fragment manager, so the activity's back handling pops it; the
+     * container may lie in this fragment's own layout.
      */
     public void addFragment(@NonNull Fragment fragment, int containerId, boolean addToBack) {
         androidx.fragment.app.FragmentTransaction transaction =
-                getChildFragmentManager().beginTransaction().add(containerId, fragment);
+                requireActivity().getSupportFragmentManager().beginTransaction().add(containerId, fragment);
         if (addToBack) transaction.addToBackStack(fragment.getClass().getName());
         transaction.commit();
     }

@@ -25,7 +25,8 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
         binding.sendCodeModel = viewModel.sendVerificationCodeReq
         binding.confirmCodeModel = viewModel.confirmCodeReq
         // Prefills from the signed-in account; the mobile field stays empty if authData or its
-        // mobile is null.
+        // mobile is null. The bindings run first, so the model's empty mobile does not wipe it.
+        binding.executePendingBindings()
         binding.mobileEt.setText(auth.getAuthData()?.mobile)
 
         // Blocks back-press and outside-touch dismissal so the only ways out are cancel or a
@@ -51,7 +52,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
                 }
                 Status.SUCCESS -> {
                     hideDialogLoading()
-                    Toast.makeText(context,resource.message,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,resource.data?.get("responseMessage")?.asString,Toast.LENGTH_SHORT).show()
                     onCodeSentSucesss()
 
 
@@ -83,7 +84,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
                 }
                 Status.SUCCESS -> {
                     hideDialogLoading()
-                    Toast.makeText(context,resource.message,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,resource.data?.get("responseMessage")?.asString,Toast.LENGTH_SHORT).show()
 // The dialog closes only once the server confirms the code.
 dismiss()
 

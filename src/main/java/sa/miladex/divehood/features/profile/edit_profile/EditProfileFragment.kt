@@ -48,7 +48,7 @@ class EditProfileFragment : BackToolbarFragment<FragmentEditProfileBinding>() {
         binding.genderPicker.adapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, genders)
         // The stored gender is shown first; with none stored the first entry is taken.
-        binding.genderPicker.setSelection(genders.indexOf(vm.model.gender).coerceAtLeast(0))
+        binding.genderPicker.setSelection(genders.indexOfFirst { it.equals(vm.model.gender, true) }.coerceAtLeast(0))
         binding.genderPicker.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 vm.onGenderChange(genders[position])

@@ -26,7 +26,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
         binding.confirmCodeModel = viewModel.confirmCodeReq
         // Prefills from the signed-in account; the mobile field stays empty if authData or its
         // mobile is null.
-        binding.mobileEt.setText(auth.getAuthData()?.mobile)
+        viewModel.sendVerificationCodeReq.mobile = auth.getAuthData()?.mobile
 
         // Blocks back-press and outside-touch dismissal so the only ways out are cancel or a
         // confirmed code.
@@ -51,7 +51,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
                 }
                 Status.SUCCESS -> {
                     hideDialogLoading()
-                    Toast.makeText(context,resource.message,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,resource.message.orEmpty(),Toast.LENGTH_SHORT).show()
                     onCodeSentSucesss()
 
 
@@ -83,7 +83,7 @@ class VerifiyMobileDialog : BaseDialog<DialogVerifyMobileBinding>() {
                 }
                 Status.SUCCESS -> {
                     hideDialogLoading()
-                    Toast.makeText(context,resource.message,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,resource.message.orEmpty(),Toast.LENGTH_SHORT).show()
 // The dialog closes only once the server confirms the code.
 dismiss()
 

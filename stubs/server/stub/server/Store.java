@@ -340,6 +340,21 @@ public final class Store {
         return email == null ? null : passwordResets.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** The device token last sent for this address, or null. */
+    public synchronized String deviceToken(String email) {
+        User u = userByEmail(email);
+        return u == null ? null : u.deviceToken;
+    }
+
+    /** "deleted", "read" or "unread" for this address's notification with this id, or null. */
+    public synchronized String notificationState(String email, String id) {
+        User u = userByEmail(email);
+        if (u != null) for (Notification n : notificationsOf(u)) {
+            if (n.id.equals(id)) return n.deleted ? "deleted" : n.read ? "read" : "unread";
+        }
+        return null;
+    }
+
     /** Lets every access token issued so far expire now; refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         for (Session s : accessTokens.values()) s.expires = 0;

@@ -340,6 +340,11 @@ public final class Store {
         return email == null ? null : passwordResets.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** Whether the user with this address holds the item (kind trip, lbtrip, course or branch) among their favourites. */
+    public synchronized boolean isFavourite(String email, String kind, String id) {
+        return favourite(userByEmail(email), kind + ":" + id);
+    }
+
     /** Lets every access token issued so far expire now; refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         for (Session s : accessTokens.values()) s.expires = 0;

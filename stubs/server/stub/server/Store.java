@@ -340,6 +340,11 @@ public final class Store {
         return email == null ? null : passwordResets.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** Whether the user with this address holds the item (kind trip, lbtrip, course or branch) among their favourites. */
+    public synchronized boolean isFavourite(String email, String kind, String id) {
+        return favourite(userByEmail(email), kind + ":" + id);
+    }
+
     /** The device token last sent for this address, or null. */
     public synchronized String deviceToken(String email) {
         User u = userByEmail(email);

@@ -1,7 +1,6 @@
 package sa.miladex.divehood.features.dive_center.dive_center_details
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.location.Location
 import android.net.Uri
@@ -339,7 +338,7 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // the result arrays are empty when the permission request gets interrupted
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty()) {
             fusedLocation.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }

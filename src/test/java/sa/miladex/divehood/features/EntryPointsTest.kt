@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -86,6 +87,15 @@ class EntryPointsTest : AppTest() {
             val list = screen.findViewById<RecyclerView>(R.id.listRv)
             openRow(screen, list, "Open Water Diver", CourseDetailsFragment::class.java)
         }
+    }
+
+    @Test
+    fun coursesWaitWithoutAFix() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        val list = start(CoursesActivity::class.java).findViewById<RecyclerView>(R.id.listRv)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter?.itemCount ?: 0)
     }
 
     @Test

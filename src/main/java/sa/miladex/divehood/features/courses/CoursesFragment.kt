@@ -55,10 +55,9 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
                 LOCATION_PERMISSION_REQUEST_CODE
             )
         } else {
-            // The lookup result can be null when no location is cached, and that null is passed on
-            // to getCourses unchanged.
+            // The lookup result can be null when no location is cached; then no courses are requested.
             fusedLocationClient.getLastLocation().addOnSuccessListener { location ->
-                coursesViewModel.getCourses(location)
+                location?.let { coursesViewModel.getCourses(it) }
             }
             // A new observer is added on every call, so a grant after a denial adds another one;
             // the adapter is rebuilt on each emission.

@@ -3,6 +3,7 @@ package sa.miladex.divehood.features
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -102,6 +103,18 @@ class EntryPointsTest : AppTest() {
     fun tripsShowsTripsNearTheUserAndOpensOne() {
         val screen = start(TripsActivity::class.java)
         openRow(screen, screen.findViewById(R.id.trips_rv), "Abu Tair reef", TripDetailsFragment::class.java)
+    }
+
+    @Test
+    fun tripsLoadOnceLocationIsAllowed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = start(TripsActivity::class.java)
+        val asked = shadowOf(screen).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertTrue(waitUntil { screen.findViewById<RecyclerView>(R.id.trips_rv).withText("Abu Tair reef") != null })
     }
 
     @Test

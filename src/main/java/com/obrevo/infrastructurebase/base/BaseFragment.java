@@ -111,11 +111,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * The container is in this fragment's own layout, so the child fragment manager holds it.
+     * The activity's fragment manager holds it (the container may be in this fragment's layout), so
+     * the activity's back press and popBackStack close it.
      */
     public void addFragment(@NonNull Fragment fragment, int containerId, boolean addToBack) {
         androidx.fragment.app.FragmentTransaction transaction =
-                getChildFragmentManager().beginTransaction().add(containerId, fragment);
+                requireActivity().getSupportFragmentManager().beginTransaction().add(containerId, fragment);
         if (addToBack) transaction.addToBackStack(fragment.getClass().getName());
         transaction.commit();
     }

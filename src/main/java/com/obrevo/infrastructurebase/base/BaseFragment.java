@@ -111,8 +111,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * The activity's fragment manager holds it (the container may be in this fragment's layout), so
-     * the activity's back press and popBackStack close it.
+     * Added through the activity's fragment manager, so the activity's back handling pops it; the
+     * container may lie in this fragment's own layout.
      */
     public void addFragment(@NonNull Fragment fragment, int containerId, boolean addToBack) {
         androidx.fragment.app.FragmentTransaction transaction =

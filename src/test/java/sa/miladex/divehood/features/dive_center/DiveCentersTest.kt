@@ -61,8 +61,10 @@ class DiveCentersTest : AppTest() {
         val list = home.shown<DiveCenterTabListFragment>()!!
         assertEquals(setOf("Coral Reef Divers Jeddah", "Coral Reef Divers Yanbu", "Blue Planet Diving Hurghada",
             "Blue Planet Diving Sharm El Sheikh", "Aqaba Dive Club"), list.names().toSet())
-        list.requireView().tap(list.names()[0]!!)
-        openedCentre(list.names()[0]!!)
+        // Only the rows on screen are laid out: tap the first of those.
+        val name = list.names().first { list.requireView().withText(it!!) != null }!!
+        list.requireView().tap(name)
+        openedCentre(name)
     }
 
     @Test

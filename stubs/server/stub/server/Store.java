@@ -345,6 +345,17 @@ public final class Store {
         for (Session s : accessTokens.values()) s.expires = 0;
     }
 
+    /** This address's bookings, newest first, each as the bookings tab lists it (name, status, paymentStatus, ...). */
+    public synchronized JsonArray bookings(String email) {
+        User u = userByEmail(email);
+        List<Reservation> mine = new ArrayList<>();
+        for (Reservation r : reservations.values()) if (u != null && r.userId.equals(u.id)) mine.add(r);
+        Collections.reverse(mine);
+        JsonArray a = new JsonArray();
+        for (Reservation r : mine) a.add(reservationJson(r, "en"));
+        return a;
+    }
+
     // ================================================================ users, tokens, codes
 
     private static String t(String lang, String en, String ar) {

@@ -6,13 +6,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obrevo.infrastructurebase.data.source.remote.Status
 import org.junit.After
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sa.miladex.divehood.features.user_management.signin.SignInModel
+import sa.miladex.divehood.features.user_management.signin.SignInRequest
+import sa.miladex.divehood.features.user_management.signin.SignRepo
 import stub.server.ApiServer
 import java.time.Duration
 
@@ -25,7 +30,10 @@ abstract class AppTest {
 
     companion object {
         val server: ApiServer by lazy {
-            ApiServer.start(0).also { System.setProperty("divehood.api.host", it.hostUrl()) }
+            ApiServer.start(0).also {
+                System.setProperty("divehood.api.host", it.hostUrl())
+                System.setProperty("divehood.payment.host", it.hostUrl())
+            }
         }
     }
 
@@ -47,6 +55,14 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** Signs in through the app's own sign-in call (SignRepo), which stores the account as the sign-in screen does. */
+    fun signIn(email: String = "diver@example.com", password: String = "diver123") {
+        val model = SignInModel().also { it.email = email; it.password = password }
+        var status: Status? = null
+        GlobalContext.get().koin.get<SignRepo>().callLogin(SignInRequest(model)).observeForever { status = it.status }
+        check(waitUntil { status == Status.SUCCESS }) { "sign-in failed: $status" }
     }
 
     /** The next activity the app started, created as the system would. */

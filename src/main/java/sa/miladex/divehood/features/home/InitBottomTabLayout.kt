@@ -34,7 +34,7 @@ class InitBottomTabLayout(val homeActivity: HomeActivity, val binding: ActivityH
             // step.
             it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    onTabSelected(tab)
+                    this@InitBottomTabLayout.onTabSelected(tab)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {}

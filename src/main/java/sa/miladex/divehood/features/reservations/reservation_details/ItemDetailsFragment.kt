@@ -145,6 +145,8 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
     abstract val branchId: String?
 
     private fun placeMarkerOnMap(location: LatLng) {
+        // The marker icon needs the maps runtime, which is ready only once the map is.
+        if (mMap == null) return
 
         // Clears earlier markers so only one pin is shown at a time.
         mMap?.let {

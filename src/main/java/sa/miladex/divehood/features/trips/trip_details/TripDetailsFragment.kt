@@ -10,6 +10,7 @@ import com.obrevo.infrastructurebase.data.source.remote.Status
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import sa.miladex.divehood.R
 import sa.miladex.divehood.features.favorites.AddDeleteFavorit
+import sa.miladex.divehood.features.reservations.PaymentTypeEnum
 import sa.miladex.divehood.features.reservations.reservation_details.ItemDetailsActivity
 import sa.miladex.divehood.features.reservations.reservation_details.ItemDetailsFragment
 import sa.miladex.divehood.features.reservations.reservation_details.ItemDetailsVM
@@ -82,6 +83,9 @@ class TripDetailsFragment() : ItemDetailsFragment(), OnMapReadyCallback {
                 trip?.services.isNullOrEmpty() &&
                 trip?.courses.isNullOrEmpty()
             ) {
+                // The invoice reads the seats and the payment type from the add-ons view model.
+                tripAddonsVM.itemDetailsVM = vm
+                tripAddonsVM.paymentType = PaymentTypeEnum.CARD
                 this@TripDetailsFragment.itemDetailsActivity?.addFragment(
                     TripInvoiceFragment()
                 )

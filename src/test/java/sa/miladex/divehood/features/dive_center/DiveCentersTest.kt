@@ -41,6 +41,9 @@ class DiveCentersTest : AppTest() {
     private fun AbstractDiveCentersListFragment.names() =
         (binding.listRv.adapter as DiveCenterPagedAdapter).currentList?.map { it.branchName }.orEmpty()
 
+    /** The first centre whose row is laid out (only the rows on screen are). */
+    private fun AbstractDiveCentersListFragment.firstShown() = names().first { requireView().withText(it!!) != null }!!
+
     /** Taps the row showing [text]: the nearest view up from it that listens for clicks. */
     private fun View.tap(text: String) = generateSequence(withText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
@@ -61,8 +64,7 @@ class DiveCentersTest : AppTest() {
         val list = home.shown<DiveCenterTabListFragment>()!!
         assertEquals(setOf("Coral Reef Divers Jeddah", "Coral Reef Divers Yanbu", "Blue Planet Diving Hurghada",
             "Blue Planet Diving Sharm El Sheikh", "Aqaba Dive Club"), list.names().toSet())
-        // Only the rows on screen are laid out: tap the first of those.
-        val name = list.names().first { list.requireView().withText(it!!) != null }!!
+        val name = list.firstShown()
         list.requireView().tap(name)
         openedCentre(name)
     }
@@ -90,6 +92,7 @@ class DiveCentersTest : AppTest() {
     fun aFavouriteCentreShowsInTheFavouritesTabUntilRemoved() {
         val home = signedInHome(tab = 2)
         fun toggleFavourite(list: AbstractDiveCentersListFragment, name: String) {
+            assertTrue(waitUntil { list.requireView().withText(name) != null })
             list.requireView().tap(name)
             val centre = openedCentre(name)
             (centre.supportFragmentManager.fragments.first { it is DiveCenterDetailsFragment } as DiveCenterDetailsFragment)
@@ -98,7 +101,7 @@ class DiveCentersTest : AppTest() {
             shadowOf(home).receiveResult(Intent(app, CenterDetailsActivity::class.java), AppContants.FaveSuccess, null)
         }
         assertTrue(waitUntil { home.shown<DiveCenterTabListFragment>()?.names()?.size == 5 })
-        val name = home.shown<DiveCenterTabListFragment>()!!.names()[0]!!
+        val name = home.shown<DiveCenterTabListFragment>()!!.firstShown()
         toggleFavourite(home.shown<DiveCenterTabListFragment>()!!, name)
 
         home.binding.tablayout!!.getTabAt(1)!!.select()

@@ -42,7 +42,10 @@ class DiveCentersTest : AppTest() {
         (binding.listRv.adapter as DiveCenterPagedAdapter).currentList?.map { it.branchName }.orEmpty()
 
     /** The first centre whose row is laid out (only the rows on screen are). */
-    private fun AbstractDiveCentersListFragment.firstShown() = names().first { requireView().withText(it!!) != null }!!
+    private fun AbstractDiveCentersListFragment.firstShown(): String {
+        assertTrue(waitUntil { names().any { requireView().withText(it!!) != null } })
+        return names().first { requireView().withText(it!!) != null }!!
+    }
 
     /** Taps the row showing [text]: the nearest view up from it that listens for clicks. */
     private fun View.tap(text: String) = generateSequence(withText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.obrevo.infrastructurebase.data.source.remote.Status
 import org.junit.After
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sa.miladex.divehood.features.home.HomeActivity
+import sa.miladex.divehood.features.user_management.AuthActivity
 import sa.miladex.divehood.features.user_management.signin.SignInModel
 import sa.miladex.divehood.features.user_management.signin.SignInRequest
 import sa.miladex.divehood.features.user_management.signin.SignRepo
@@ -63,6 +66,22 @@ abstract class AppTest {
         var status: Status? = null
         GlobalContext.get().koin.get<SignRepo>().callLogin(SignInRequest(model)).observeForever { status = it.status }
         check(waitUntil { status == Status.SUCCESS }) { "sign-in failed: $status" }
+    }
+
+    /** A view and every view inside it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Signs in on the sign-in screen as the seeded diver, as a user does; answers that screen once the app asks for HomeActivity. */
+    fun signInOnScreen(): Activity {
+        val auth = start(AuthActivity::class.java)
+        val root = auth.window.decorView
+        val (email, password) = views(root).filterIsInstance<EditText>()
+        email.setText("diver@example.com")
+        password.setText("diver123")
+        views(root).filterIsInstance<TextView>().first { it.text.toString() == "Sign in" }.performClick()
+        check(waitUntil { nextActivity<HomeActivity>() != null }) { "sign-in did not open home" }
+        return auth
     }
 
     /** The next activity the app started, created as the system would. */

@@ -32,27 +32,13 @@ import sa.miladex.divehood.features.user_management.AuthActivity
 /** The details screens, signed in as the seeded diver, against the API server stand-in (seed.json). */
 class DetailsScreensTest : AppTest() {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    /** Signs in on the sign-in screen as the seeded diver; answers that screen. */
-    private fun signIn(): Activity {
-        val auth = start(AuthActivity::class.java)
-        val root = auth.window.decorView
-        val (email, password) = views(root).filterIsInstance<EditText>()
-        email.setText("diver@example.com")
-        password.setText("diver123")
-        views(root).filterIsInstance<TextView>().first { it.text.toString() == "Sign in" }.performClick()
-        assertTrue(waitUntil { nextActivity<HomeActivity>() != null })
-        return auth
-    }
 
     private fun shows(activity: Activity, vararg shown: String): Boolean =
         waitUntil { texts(activity.window.decorView).containsAll(shown.toList()) }
 
     /** Signs in, lets the app start [cls] with [open] from a screen, starts it as the system would and waits for [shown]. */
     private fun <T : Activity> opened(cls: Class<T>, open: (Activity) -> Unit, vararg shown: String): T {
-        open(signIn())
+        open(signInOnScreen())
         val intent = nextActivity<T>()!!
         assertEquals(cls.name, intent.component?.className)
         return start(cls, intent).also { assertTrue(texts(it.window.decorView).toString(), shows(it, *shown)) }
@@ -119,7 +105,7 @@ class DetailsScreensTest : AppTest() {
 
     @Test
     fun deepLinksOpenTheirItems() {
-        signIn()
+        signInOnScreen()
         mapOf(
             TripDetailsActivity::class.java to "https://app.example/trips/102" to "Staphonos wreck",
             CourseDetailsActivity::class.java to "https://portal.example/courses/203" to "Rescue Diver",

@@ -39,17 +39,6 @@ class NotificationsTest : AppTest() {
 
     private val email = "diver@example.com"
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun signIn() {
-        val auth = start(AuthActivity::class.java)
-        val (mail, password) = views(auth.window.decorView).filterIsInstance<EditText>()
-        mail.setText(email)
-        password.setText("diver123")
-        views(auth.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Sign in" }.performClick()
-        assertTrue(waitUntil { nextActivity<HomeActivity>() != null })
-    }
 
     private fun <T> result(live: LiveData<Resource<T>>): T? {
         live.observeForever { }
@@ -89,7 +78,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun bookingNotificationIsListedUnreadAndTapReadsItAndOpensTheBooking() {
-        signIn()
+        signInOnScreen()
         bookCourse()
         val (home, list, row) = notifications()
         val id = row.binding!!.model!!.id!!
@@ -106,7 +95,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun swipeAndConfirmDeletesTheNotification() {
-        signIn()
+        signInOnScreen()
         bookCourse()
         val (home, list, row) = notifications()
         val id = row.binding!!.model!!.id!!
@@ -126,14 +115,14 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun newPushTokenIsSentToTheServer() {
-        signIn()
+        signInOnScreen()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-from-test")
         assertTrue(waitUntil { server.store().deviceToken(email) == "token-from-test" })
     }
 
     @Test
     fun readAllThenDeleteAllFromTheToolbar() {
-        signIn()
+        signInOnScreen()
         bookCourse()
         val (home, list, row) = notifications()
         val id = row.binding!!.model!!.id!!
@@ -148,7 +137,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun reopeningAddsTheNewerNotificationToTheStoredList() {
-        signIn()
+        signInOnScreen()
         bookCourse()
         val (home, _, first) = notifications()
         val old = first.binding!!.model!!.id!!
@@ -168,7 +157,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun bookingPushOpensTheBookingThroughSplashAndHome() {
-        signIn()
+        signInOnScreen()
         bookCourse()
         val live = GlobalContext.get().koin.get<ApiService>().getNotifications(0)
         live.observeForever { }

@@ -40,8 +40,6 @@ class SearchTest : AppTest() {
         Triple(41L, 5, "Farasan Banks"), Triple(48L, 7, "Brothers, Daedalus and Elphinstone"))
     private val boatNames = boatTrips.map { it.third }.toSet()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun View.shown(text: String) =
         views(this).filterIsInstance<TextView>().first { it.isShown && (it.text.toString() == text || it.hint?.toString() == text) }
@@ -55,12 +53,7 @@ class SearchTest : AppTest() {
 
     /** Signs in as the seeded diver (as SplashActivityTest does) and opens home on its search tab. */
     private fun home(): HomeActivity {
-        val auth = start(AuthActivity::class.java).window.decorView
-        val (email, password) = views(auth).filterIsInstance<EditText>()
-        email.setText("diver@example.com")
-        password.setText("diver123")
-        tap(auth.shown("Sign in"))
-        waitUntil { nextActivity<HomeActivity>() != null }
+        signInOnScreen()
         return start(HomeActivity::class.java).also { home -> waitUntil { home.searchTabFragment?.view != null } }
     }
 

@@ -21,8 +21,6 @@ class SplashActivityTest : AppTest() {
         return next
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun signedOutStartOpensAuth() {

@@ -1544,7 +1544,7 @@ public final class Store {
         o.add("addonsList", addonsList(inv, lang));
         o.addProperty("addonsPrice", inv.addonsPrice);
         o.addProperty("currency", currency(lang));
-        o.addProperty("mainPriceAfterDiscount", inv.main);
+        o.addProperty("mainPriceAfterDiscount", round(inv.main / inv.seats));
         o.addProperty("netPrice", inv.net);
         o.addProperty("seatsCount", inv.seats);
         o.addProperty("taxesAndPaymentFees_CashOnArrival", inv.vat);
@@ -1786,7 +1786,7 @@ public final class Store {
         o.add("lat", item.get("lat"));
         o.add("lng", item.get("lng"));
         o.addProperty("price", (int) Math.round(item.get("netPrice").getAsDouble()));
-        o.addProperty("mainPriceAfterDiscount", inv.main);
+        o.addProperty("mainPriceAfterDiscount", round(inv.main / inv.seats));
         o.addProperty("netPrice", inv.net);
         o.addProperty("addonsPrice", inv.addonsPrice);
         o.addProperty("taxesAndPaymentFees", r.paymentType == CARD ? round(inv.vat + inv.cardFee) : inv.vat);

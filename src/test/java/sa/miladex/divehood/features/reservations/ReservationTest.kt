@@ -32,13 +32,13 @@ class ReservationTest : AppTest() {
 
     private fun top(activity: FragmentActivity): Fragment = activity.supportFragmentManager.findFragmentById(R.id.activityContainer)!!
 
-    /** Signed in, from home opens a trip's or course's details, picks one seat and taps reserve. */
-    private fun reserveOneSeat(cls: Class<out FragmentActivity>, id: String, name: String): FragmentActivity {
+    /** Signed in, from home opens a trip's or course's details, picks [seats] seats and taps reserve. */
+    private fun reserveSeats(cls: Class<out FragmentActivity>, id: String, name: String, seats: Int = 1): FragmentActivity {
         signIn()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val details = start(cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtra("extra_trip_id", id))
         assertTrue(waitUntil { name in texts(top(details).requireView()) })
-        top(details).requireView().tap(R.id.plusBtn)
+        repeat(seats) { top(details).requireView().tap(R.id.plusBtn) }
         top(details).requireView().tap(R.id.reserveBtn)
         return details
     }
@@ -71,7 +71,7 @@ class ReservationTest : AppTest() {
 
     @Test
     fun twoAddonsShowServerPriceAndUnpaidCardCancelsBooking() {
-        val details = reserveOneSeat(TripDetailsActivity::class.java, "101", "Abu Tair reef")
+        val details = reserveSeats(TripDetailsActivity::class.java, "101", "Abu Tair reef")
         assertTrue(waitUntil { top(details) is TripAddonsFragment })
         for (list in listOf(R.id.equipmentFrag, R.id.servicesFrag)) {
             top(details).childFragmentManager.findFragmentById(list)!!.requireView().tap(R.id.plusBtn)
@@ -90,8 +90,11 @@ class ReservationTest : AppTest() {
     fun cardPaidShowsPaid() {
         FortSdk.setTestOutcomePaid(true)
         try {
-            val details = reserveOneSeat(TripDetailsActivity::class.java, "106", "Ras Mohammed")
-            val bookings = payAndOpenBookings(details, "584.25 SAR")
+            val details = reserveSeats(TripDetailsActivity::class.java, "106", "Ras Mohammed", seats = 2)
+            // 2 × 500, 14% VAT and 2.5% card fee; the seat line shows the price of one seat and the product
+            assertTrue(waitUntil { top(details) is InvoiceFragment && "2 persons × 500.0 SAR" in texts(top(details).requireView()) })
+            assertTrue(texts(top(details).requireView()).any { it.startsWith("1000.0") })
+            val bookings = payAndOpenBookings(details, "1168.5 SAR")
             assertEquals("Paid", server.store().bookings("diver@example.com")[0].asJsonObject["paymentStatus"].asString)
             assertTrue(waitUntil { row(bookings, "Ras Mohammed")?.let { "Paid" in texts(it) } == true })
         } finally {
@@ -101,7 +104,7 @@ class ReservationTest : AppTest() {
 
     @Test
     fun courseBookingDetailsOpenFromBookingsTab() {
-        val details = reserveOneSeat(CourseDetailsActivity::class.java, "201", "Open Water Diver")
+        val details = reserveSeats(CourseDetailsActivity::class.java, "201", "Open Water Diver")
         assertTrue(waitUntil { top(details) is InvoiceFragment && "Open Water Diver" in texts(top(details).requireView()) })
         top(details).requireView().findViewById<View>(R.id.payOnDeliveryRV).performClick()
         val bookings = payAndOpenBookings(details, "1863.0 SAR")

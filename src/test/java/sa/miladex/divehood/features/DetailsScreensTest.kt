@@ -25,6 +25,7 @@ import sa.miladex.divehood.features.home.HomeActivity
 import sa.miladex.divehood.features.livaboard.cabin_details.CabinDetailsFragment
 import sa.miladex.divehood.features.livaboard.livaboard_details.LivaboardDetailsActivity
 import sa.miladex.divehood.features.livaboard.livaboard_details.LivaboardDetailsFragment
+import sa.miladex.divehood.features.livaboard.livaboard_details.LivaboardTripsListPagedAdapter
 import sa.miladex.divehood.features.livaboard.livaboard_trip_details.LivaboardTripDetailsActivity
 import sa.miladex.divehood.features.trips.trip_details.TripDetailsActivity
 import sa.miladex.divehood.features.user_management.AuthActivity
@@ -88,6 +89,13 @@ class DetailsScreensTest : AppTest() {
         // the two coming trips of sequence S1 on the first page; the next page asked for adds none
         assertTrue(waitUntil { trips.adapter?.itemCount == 2 && trips.childCount == 2 })
         assertFalse(texts(boat.window.decorView).contains("Brothers, Daedalus and Elphinstone"))
+        // a tap on a trip's row opens that trip's details
+        val row = trips.getChildAt(1)
+        assertTrue(row.performClick())
+        val tripId = (trips.adapter as LivaboardTripsListPagedAdapter).currentList!![trips.getChildAdapterPosition(row)]!!.tripId
+        val next = nextActivity<LivaboardTripDetailsActivity>()!!
+        assertEquals(LivaboardTripDetailsActivity::class.java.name, next.component?.className)
+        assertEquals(tripId, next.getStringExtra("extra_trip_id"))
     }
 
     @Test

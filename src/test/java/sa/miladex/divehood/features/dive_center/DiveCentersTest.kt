@@ -80,6 +80,11 @@ class DiveCentersTest : AppTest() {
         assertTrue(texts(root).toString(), waitUntil { texts(root).containsAll(listOf("Abu Tair reef", "Staphonos wreck")) })
         root.tap("Staphonos wreck")
         assertEquals("102", nextStarted(TripDetailsActivity::class.java)?.getStringExtra("extra_trip_id"))
+        // the call button dials the centre's mobile (seed.json)
+        root.findViewById<View>(R.id.callBtn).performClick()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:966500001100", dial.dataString)
     }
 
     @Test

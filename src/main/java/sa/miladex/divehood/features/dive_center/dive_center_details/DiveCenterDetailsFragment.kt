@@ -216,7 +216,8 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
         binding.linkedinBtn.setOnClickListener { _ -> openUrlIntent(it?.linkedIn?.toString()) }
         binding.webBtn.setOnClickListener { _ -> openUrlIntent(it?.website?.toString()) }
         binding.instgramBtn.setOnClickListener { _ -> openUrlIntent(it?.instagram?.toString()) }
-        binding.callBtn.setOnClickListener {
+        binding.callBtn.setOnClickListener { _ ->
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (it?.mobile ?: it?.tel))))
         }
     }
 

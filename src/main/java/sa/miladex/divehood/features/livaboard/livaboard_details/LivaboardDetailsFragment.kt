@@ -12,6 +12,7 @@ import sa.miladex.divehood.app_base.paging.ListPagingUtils
 import sa.miladex.divehood.databinding.FragmentLivaboardDetailsBinding
 import sa.miladex.divehood.features.favorites.AddDeleteFavorit
 import sa.miladex.divehood.features.livaboard.cabin_details.AmenitesListAdapter
+import sa.miladex.divehood.features.livaboard.livaboard_trip_details.LivaboardTripDetailsActivity
 import sa.miladex.divehood.features.reservations.reservation_details.BaseDetailsFragment
 import sa.miladex.divehood.utils.SliderImageUtils
 import timber.log.Timber
@@ -88,7 +89,7 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
         var adapter = LivaboardTripsListPagedAdapter(
             context,
             {
-
+                LivaboardTripDetailsActivity.openTripDetailsActivity(context, it?.tripId)
             },
             {
                 vm.refresh()

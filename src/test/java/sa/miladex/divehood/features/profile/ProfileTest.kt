@@ -1,5 +1,6 @@
 package sa.miladex.divehood.features.profile
 
+import android.view.View
 import android.widget.TextView
 import com.obrevo.infrastructurebase.utils.LocaleHelper
 import androidx.appcompat.app.AlertDialog
@@ -64,18 +65,32 @@ class ProfileTest : AppTest() {
         assertTrue(waitUntil { alertText() == "The current password is not correct" })
     }
 
-    @Test
-    fun languageChangeRestartsInArabic() {
-        val home = signedInHome(tab = 4)
-        val oldToken = auth.getAuthData()?.accessToken
+    /** Taps Language on [home]'s profile tab and starts the HomeActivity the app restarts with. */
+    private fun switchLanguage(home: HomeActivity): HomeActivity {
+        home.binding.tablayout!!.getTabAt(4)!!.select()
+        assertTrue(waitUntil { home.profile().isResumed })
         home.profile().binding.changeLang.performClick()
         var next: android.content.Intent? = null
         assertTrue(waitUntil { nextStarted(HomeActivity::class.java).also { next = it } != null })
         assertTrue(home.isFinishing)
+        return start(HomeActivity::class.java, next)
+    }
+
+    @Test
+    fun languageChangeRestartsInArabicRightToLeftAndBack() {
+        val home = signedInHome(tab = 4)
+        val oldToken = auth.getAuthData()?.accessToken
+        val arabic = switchLanguage(home)
         assertEquals("ar", LocaleHelper.getLanguage(home))
         assertNotEquals(oldToken, auth.getAuthData()?.accessToken)
-        val restarted = start(HomeActivity::class.java, next)
-        assertEquals("ar", restarted.resources.configuration.locales[0].language)
+        assertEquals("ar", arabic.resources.configuration.locales[0].language)
+        assertEquals("البحث", arabic.binding.tablayout!!.getTabAt(0)!!.text)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
+
+        val english = switchLanguage(arabic)
+        assertEquals("en", LocaleHelper.getLanguage(english))
+        assertEquals("Search", english.binding.tablayout!!.getTabAt(0)!!.text)
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
     }
 
     @Test

@@ -219,6 +219,11 @@ public final class Store {
             return round(net + vat);
         }
 
+        /** The price of one seat after discount, as the invoice's seat line shows it. */
+        double seatPrice() {
+            return round(main / seats);
+        }
+
         List<Line> addons() {
             List<Line> all = new ArrayList<>(services);
             all.addAll(equipments);
@@ -1544,7 +1549,7 @@ public final class Store {
         o.add("addonsList", addonsList(inv, lang));
         o.addProperty("addonsPrice", inv.addonsPrice);
         o.addProperty("currency", currency(lang));
-        o.addProperty("mainPriceAfterDiscount", round(inv.main / inv.seats));
+        o.addProperty("mainPriceAfterDiscount", inv.seatPrice());
         o.addProperty("netPrice", inv.net);
         o.addProperty("seatsCount", inv.seats);
         o.addProperty("taxesAndPaymentFees_CashOnArrival", inv.vat);
@@ -1786,7 +1791,7 @@ public final class Store {
         o.add("lat", item.get("lat"));
         o.add("lng", item.get("lng"));
         o.addProperty("price", (int) Math.round(item.get("netPrice").getAsDouble()));
-        o.addProperty("mainPriceAfterDiscount", round(inv.main / inv.seats));
+        o.addProperty("mainPriceAfterDiscount", inv.seatPrice());
         o.addProperty("netPrice", inv.net);
         o.addProperty("addonsPrice", inv.addonsPrice);
         o.addProperty("taxesAndPaymentFees", r.paymentType == CARD ? round(inv.vat + inv.cardFee) : inv.vat);

@@ -25,9 +25,10 @@ class DivehoodApp: App() {
             // Logout runs before the auth screen opens, so that screen starts signed out.
             auth.logout(context)
             val intent = AuthActivity.getIntent(context)
-            // CLEAR_TOP drops the activities above an existing auth screen, so back can't return
+            // CLEAR_TASK (with NEW_TASK) clears the whole task, so back can't return
             // to signed-in screens after logout.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // NEW_TASK is needed because the context may be the application, which can't start an
             // activity without it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -65,11 +65,11 @@ class EntryPointsTest : AppTest() {
             LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.70; longitude = 39.08 })
     }
 
-    /** The texts of every row of [list], each scrolled into view. */
+    /** The texts of every row of [list], each scrolled into view; the loading row under the last page may go meanwhile. */
     private fun rows(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { i ->
         list.scrollToPosition(i)
-        waitUntil { list.findViewHolderForAdapterPosition(i) != null }
-        texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        waitUntil { list.findViewHolderForAdapterPosition(i) != null || i >= list.adapter!!.itemCount }
+        list.findViewHolderForAdapterPosition(i)?.let { texts(it.itemView) }.orEmpty()
     }
 
     /** Waits for [name] in [list], taps its row and waits for the details screen [details] to show it. */

@@ -98,7 +98,7 @@ abstract class BasePagedAdapter<T, BINDING : ViewDataBinding>(
             Status.EMPTY -> {
                 1
             }
-            else -> getItems()?.size ?: 0
+            else -> (getItems()?.size ?: 0) + if (hasExtraRow()) 1 else 0
         }
     }
 
@@ -141,11 +141,11 @@ abstract class BasePagedAdapter<T, BINDING : ViewDataBinding>(
     }
 
     fun notitifyNetwork(resource: Resource<*>?) {
-        networkStateResource = resource
         // The old state and old extra-row flag are read before networkState changes, so the diff
         // below compares before and after.
         val previousState = this.networkState
         val hadExtraRow = hasExtraRow()
+        networkStateResource = resource
         this.networkState = resource?.status
         val hasExtraRow = hasExtraRow()
         if (hadExtraRow != hasExtraRow) {

@@ -1,5 +1,6 @@
 package sa.miladex.divehood.features.profile
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.obrevo.infrastructurebase.utils.LocaleHelper
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import sa.miladex.divehood.AppTest
 import sa.miladex.divehood.R
 import sa.miladex.divehood.auth.Auth
+import sa.miladex.divehood.auth.AuthPreference
 import sa.miladex.divehood.features.home.HomeActivity
 import sa.miladex.divehood.features.home.nextStarted
 import sa.miladex.divehood.features.home.signedInHome
@@ -53,16 +55,39 @@ class ProfileTest : AppTest() {
         assertEquals("Renamed Diver", auth.getAuthData()?.name)
     }
 
-    @Test
-    fun wrongOldPasswordShowsTheServersMessage() {
-        val home = signedInHome(tab = 4)
+    /** Opens the password dialog on [home]'s profile tab and applies a wrong current password. */
+    private fun applyWrongOldPassword(home: HomeActivity): ChangePasswordDialog {
         home.profile().binding.changePassword.performClick()
         assertTrue(waitUntil { home.shown<ChangePasswordDialog>() != null })
         val dialog = home.shown<ChangePasswordDialog>()!!
         (dialog.binding.passwordFC.getChildAt(0) as TextView).text = "wrong-old"
         (dialog.binding.newPasswwordFC.getChildAt(0) as TextView).text = "newsecret"
         dialog.binding.root.withText(home.getString(R.string.dialog_apply))!!.performClick()
+        return dialog
+    }
+
+    @Test
+    fun wrongOldPasswordShowsTheServersMessage() {
+        applyWrongOldPassword(signedInHome(tab = 4))
         assertTrue(waitUntil { alertText() == "The current password is not correct" })
+    }
+
+    @Test
+    fun anExpiredSessionIsRenewedAndARefusedRenewalSignsOutClearingTheTask() {
+        val home = signedInHome(tab = 4)
+        server.store().expireAccessTokens()
+        val dialog = applyWrongOldPassword(home)
+        // the server's own answer, to the call sent again with the renewed token
+        assertTrue(waitUntil { alertText() == "The current password is not correct" })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        server.store().expireAccessTokens()
+        GlobalContext.get().koin.get<AuthPreference>().saveAuthData(auth.getAuthData()!!.apply { refreshToken = "rt_unknown" })
+        dialog.binding.root.withText(home.getString(R.string.dialog_apply))!!.performClick()
+        var signIn: Intent? = null
+        assertTrue(waitUntil { nextStarted(AuthActivity::class.java).also { signIn = it } != null })
+        assertNull(auth.getAuthData()?.accessToken)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, signIn!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     /** Taps Language on [home]'s profile tab and starts the HomeActivity the app restarts with. */

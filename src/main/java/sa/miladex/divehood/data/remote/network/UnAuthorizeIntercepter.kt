@@ -44,8 +44,8 @@ class UnAuthorizeIntercepter(val auth: Auth, val callback: () -> Unit) :
             callRefreshAuthData()?.also {
                 val builder =
                     addHeaderToRequest(request.newBuilder(), it)?.build()
-                // The first 401 response is not closed before the retry replaces it.
-                response = builder?.let { chain.proceed(it) } ?: response
+                // The first 401 response is closed before the retry replaces it.
+                response = builder?.let { response?.close(); chain.proceed(it) } ?: response
             }
         }
         // Reached only if the builder was null, which cannot happen since newBuilder always

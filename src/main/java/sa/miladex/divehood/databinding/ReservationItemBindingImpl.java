@@ -168,7 +168,7 @@ public class ReservationItemBindingImpl extends ReservationItemBinding  {
 
 
                 // read Color.parseColor(model.statusColor)
-                colorParseColorModelStatusColor = Color.parseColor(modelStatusColor);
+                colorParseColorModelStatusColor = modelStatusColor != null ? Color.parseColor(modelStatusColor) : tripStatues.getCurrentTextColor();
                 // read String.format(@string/address_str, model.city, model.countryName)
                 stringFormatAddressStrAddressStrModelCityModelCountryName = String.format(address.getResources().getString(R.string.address_str), modelCity, modelCountryName);
                 // read String.format(@string/price_str, model.totalPricePaidByCustomer, model.currency)

@@ -92,11 +92,10 @@ class CoursesFragment : AppBaseFragment<FragmentListLayoutBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only a grant of the first requested permission, fine location, retries the load; a
-        // coarse-only grant does not.
+        // A grant of either requested permission, fine or coarse location, retries the load.
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             // grantResults is empty when the permission request was cancelled
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 getCourses()
             }
         }

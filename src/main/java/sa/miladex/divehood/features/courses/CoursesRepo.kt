@@ -32,15 +32,14 @@ class CoursesRepo(
     fun getCourses(location: Location): LiveData<Resource<ArrayList<Course>>> {
         return object : NetworkBoundResource<ArrayList<Course>, CoursesResponse>(contextProviders) {
             /**
-             * The cast fails if saveCallResult stored nothing that is an ArrayList, for example
-             * when the response had no courses.
+             * The cast fails if saveCallResult stored nothing that is an ArrayList; a response
+             * with no courses stores an empty list.
              */
             override fun getResult(): ArrayList<Course> = getItemsData() as ArrayList<Course>
 
             override fun saveCallResult(item: CoursesResponse?) {
-                // A null response or missing courses list yields null, and the cast to ArrayList
-                // then throws rather than storing an empty list.
-                setItemsData(item?.data?.courses as ArrayList<Course>)
+                // A null response or missing courses list stores an empty list.
+                setItemsData(item?.data?.courses as? ArrayList<Course> ?: ArrayList())
             }
 
             override fun createCall(): LiveData<ApiResponse<CoursesResponse>> {

@@ -68,26 +68,26 @@ abstract class AbstractDiveCentersListFragment :
 
         // Every load result, including temporary and network-state updates, ends the swipe-refresh
         // indicator before updating the adapter.
-        vm?.tempDataLD?.observe(this, Observer {
+        vm?.tempDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
 
-        vm?.searchInitialDataLD?.observe(this, Observer {
+        vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
 
-        vm?.searchBeforeDataLD?.observe(this, Observer {
+        vm?.searchBeforeDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
 
-        vm?.searchAftereDataLD?.observe(this, Observer {
+        vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
-        vm?.searchData?.observe(this, Observer {
+        vm?.searchData?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.submitList(it)
 

@@ -77,6 +77,7 @@ class DiveCenterTabVM (diveCenterTabRepo: DiveCenterTabRepo) : AppBaseVM () {
     fun onGooglePlaceSelected(place: Place?) {
         this.place = place
         distinationName.set(place?.name)
+        searchModel.countryId = null
         searchModel.lat = place?.latLng?.latitude
         searchModel.lng = place?.latLng?.longitude
 

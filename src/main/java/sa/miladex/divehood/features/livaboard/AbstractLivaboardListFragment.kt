@@ -67,29 +67,29 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
         }
         // Every data source stops the refresh spinner first, so whichever answer arrives first
         // ends it.
-        vm?.tempDataLD?.observe(this, Observer<Resource<out SearchRes<*>>> {
+        vm?.tempDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
             listCommentsFragment?.disableSwopeToRefresh()
             // Both the temp and first-page results go to the initial-load state.
             adapter.notifyInitialLoad(it)
         })
-        vm?.searchInitialDataLD?.observe(this, Observer<Resource<out SearchRes<*>>> {
+        vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
-        vm?.searchBeforeDataLD?.observe(this, Observer<Resource<out SearchRes<*>>> {
+        vm?.searchBeforeDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
             listCommentsFragment?.disableSwopeToRefresh()
             // Results loaded before and after the current page share the network state of the
             // footer and header.
             adapter.notitifyNetwork(it)
 
         })
-        vm?.searchAftereDataLD?.observe(this, Observer<Resource<out SearchRes<*>>> {
+        vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
 
         // The list itself comes only from this paged list; the other sources only set load state.
-        vm?.searchData?.observe(this, Observer<PagedList<LivabaordTripModel>?> {
+        vm?.searchData?.observe(viewLifecycleOwner, Observer<PagedList<LivabaordTripModel>?> {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.submitList(it)
         })

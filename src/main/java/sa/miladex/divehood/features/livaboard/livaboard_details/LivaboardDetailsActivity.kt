@@ -57,14 +57,14 @@ class LivaboardDetailsActivity : ItemDetailsActivity() {
         // THE ACTION IS SET WHENEVER OPENING THIS ACTIVITY FROM A DEEPLINK
         if (intent.action == Intent.ACTION_VIEW) {
             val uri = this.intent.data.toString()
-            // Expects ".../livaboards/{livaboardId}/{sequenceId}"; a URI lacking either segment
-            // throws when indexed.
+            // Expects ".../livaboards/{livaboardId}/{sequenceId}"; a URI lacking the livaboards
+            // segment opens nothing, and a missing sequence id is passed as null.
             val values = uri.split("livaboards/")
-            if (values != null) {
+            if (values.size > 1) {
                 val firstOne = values[1]
                 val vals = firstOne.split("/")
                 val livaboardId = vals[0]
-                val sequenceId = vals[1]
+                val sequenceId = vals.getOrNull(1)
                 replaceFragment(LivaboardDetailsFragment.newInstance(livaboardId, sequenceId))
             }
             // Skips the extras path so only one fragment is added.

@@ -95,23 +95,22 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
                 vm.refresh()
             })
         listLivaboardTrips?.adapter = adapter
-        // These observers use the fragment itself as lifecycle owner, unlike observeTripRes, which
-        // uses viewLifecycleOwner.
-        vm.initalLoadLD.observe(this) {
+        // These observers use viewLifecycleOwner, like observeTripRes.
+        vm.initalLoadLD.observe(viewLifecycleOwner) {
             // Every paging update turns swipe-to-refresh off, so the spinner stops once any state
             // or data arrives.
             listLivaboardTrips?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         }
-        vm.beforeDataLD.observe(this) {
+        vm.beforeDataLD.observe(viewLifecycleOwner) {
             listLivaboardTrips?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         }
-        vm.aftereDataLD.observe(this) {
+        vm.aftereDataLD.observe(viewLifecycleOwner) {
             listLivaboardTrips?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         }
-        vm.data.observe(this) {
+        vm.data.observe(viewLifecycleOwner) {
             listLivaboardTrips?.disableSwopeToRefresh()
             adapter.submitList(it)
         }

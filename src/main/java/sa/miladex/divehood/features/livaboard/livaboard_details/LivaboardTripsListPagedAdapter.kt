@@ -31,7 +31,7 @@ class LivaboardTripsListPagedAdapter(
                 oldItem: LivabaordTripModel,
                 newItem: LivabaordTripModel
             ): Boolean {
-                return oldItem.tripId==newItem.tripId
+                return oldItem == newItem
             }
 
         }

@@ -48,7 +48,7 @@ class LivaboardTripDetailsActivity : ItemDetailsActivity() {
 
           //get the id of the trip from the deep link.
 
-          val id = intent.data.toString().split("livaboardtrips/")[1]
+          val id = intent.data?.toString()?.split("livaboardtrips/")?.getOrNull(1)
 
           id?.let {
              replaceFragment( LivaboardTripDetailsFragment.newInstance(id) )

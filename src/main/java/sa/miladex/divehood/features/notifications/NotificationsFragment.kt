@@ -92,27 +92,26 @@ class NotificationsFragment : BackToolbarFragment<FragmentNotificationsBinding>(
 
         listUtils?.setAdapter(adapter)
 
-        // These observe with the fragment as owner, not viewLifecycleOwner, so they can outlive
-        // the view and a recreated view adds more observers.
-        vm.notificationDataSource.notificationInital?.observe(this, Observer {
+        // These observe with viewLifecycleOwner so they are removed along with the view.
+        vm.notificationDataSource.notificationInital?.observe(viewLifecycleOwner, Observer {
             // Each list update turns off swipe-to-refresh.
             listUtils?.disableSwopeToRefresh()
 
             adapter.notifyInitialLoad(it)
         })
-        vm.notificationDataSource.notificationBeforeDataLD?.observe(this, Observer {
+        vm.notificationDataSource.notificationBeforeDataLD?.observe(viewLifecycleOwner, Observer {
             listUtils?.disableSwopeToRefresh()
 
             adapter.notitifyNetwork(it)
         })
 
-        vm.notificationDataSource.notificationAftereDataLD?.observe(this, Observer {
+        vm.notificationDataSource.notificationAftereDataLD?.observe(viewLifecycleOwner, Observer {
             listUtils?.disableSwopeToRefresh()
 
             adapter.notitifyNetwork(it)
         })
 
-        vm.notificationDataSource.notificationData?.observe(this, Observer { list ->
+        vm.notificationDataSource.notificationData?.observe(viewLifecycleOwner, Observer { list ->
             listUtils?.disableSwopeToRefresh()
 
             adapter.submitList(list)

@@ -23,6 +23,7 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
     private var dy = 0f
     private var actionState = 0
     private var isCurrentlyActive = false
+    private var pendingDeleteHolder: RecyclerView.ViewHolder? = null
     val map = HashMap<Int, Boolean>()
     private var count: Int? = 0
 
@@ -108,12 +109,14 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
             val margin = (viewHolder.binding?.contentLy?.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin?:0
             // Deletion is offered only once the row's content has been pushed right by at least
             // twice the delete button's width; a shorter swipe leaves the row unchanged.
-            if(margin >= viewHolder.getDeleteWidth() * 2)
+            if(margin >= viewHolder.getDeleteWidth() * 2 && pendingDeleteHolder !== viewHolder)
             {
+                pendingDeleteHolder = viewHolder
                 // The first callback puts the row's margin back to zero; the second redraws the
                 // row with no horizontal offset, clears the drag state and rebinds its position.
                 fragment.onDeleteClick(adapter.getItem(viewHolder.adapterPosition),
-                    {(viewHolder as NotificationDataItemVH).setMargin(0f)},
+                    {(viewHolder as NotificationDataItemVH).setMargin(0f)
+                        pendingDeleteHolder = null},
                     {
                         recyclerView?.let { it1 -> onChildDraw(c, it1, viewHolder, 0f, dy, actionState, isCurrentlyActive) }
                         recyclerView?.let { it1 -> super.onChildDraw(c, it1, viewHolder, 0f, dy, actionState, isCurrentlyActive) }
@@ -154,6 +157,7 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         Timber.e( "clearView pos = ${viewHolder.adapterPosition}")
+        if (pendingDeleteHolder === viewHolder) pendingDeleteHolder = null
         super.clearView(recyclerView, viewHolder)
     }
 

@@ -175,10 +175,8 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
     }
 
     fun pay(paymnetParam: PaymnetParam) {
-        // Stored without emitting; startPayment publishes it, which also happens after the
-        // permission check.
+        // Stored without emitting; startPayment publishes it after the permission check.
         this.paymnetParam = paymnetParam
-        startPayment()
 
     }
 

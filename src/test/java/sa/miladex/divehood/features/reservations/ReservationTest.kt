@@ -1,7 +1,9 @@
 package sa.miladex.divehood.features.reservations
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import sa.miladex.divehood.AppTest
@@ -56,12 +59,21 @@ class ReservationTest : AppTest() {
         assertTrue(waitUntil {
             ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing }
                 ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            allowPhoneState(details)
             generateSequence { nextActivity<HomeActivity>() }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
                 ?.let { next = it } != null
         })
         home.newIntent(next)
         assertEquals(3, home.get().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem)
         return home.get().bookingTabFragment!!
+    }
+
+    /** Allows the phone permission that a card payment asks for before it starts, as the user does, once. */
+    private fun allowPhoneState(activity: FragmentActivity) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        if (activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) return
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
     }
 
     private fun row(bookings: ReservationsFragment, text: String): View? =

@@ -31,6 +31,7 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
     OnMapReadyCallback {
     abstract val itemDetailsVm: ItemDetailsVM
     private var mMap: GoogleMap? = null
+    private var seatsPriceCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun createButtonView(
         inflater: LayoutInflater,
@@ -55,7 +56,7 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
                 ) + " " + itemDetailsVm.currency
             // Keeps the button's price text in step with seat changes; the initial value is set
             // above because the callback fires only on later changes.
-            itemDetailsVm.seatsPriceObservable.addOnPropertyChangedCallback(object :
+            seatsPriceCallback = object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     seatPrice =
@@ -65,7 +66,8 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
                             itemDetailsVm.seatsPriceObservable.get()
                         ) + " " + itemDetailsVm.currency
                 }
-            })
+            }
+            itemDetailsVm.seatsPriceObservable.addOnPropertyChangedCallback(seatsPriceCallback!!)
         }
         return btnReserveBinding.root
     }
@@ -115,6 +117,14 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initMap()
+    }
+
+    override fun onDestroyView() {
+        seatsPriceCallback?.let {
+            itemDetailsVm.seatsPriceObservable.removeOnPropertyChangedCallback(it)
+        }
+        seatsPriceCallback = null
+        super.onDestroyView()
     }
 
     private fun initMap() {

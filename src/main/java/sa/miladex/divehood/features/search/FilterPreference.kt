@@ -13,8 +13,8 @@ class FilterPreference(
     private val BOTTOM_MODEL_DAYS_KEY= "bottom_model_days";
 
     fun saveFilterDate(data: BottomSheetModel) {
-        putString(BOTTOM_MODEL_PRICE_KEY, data.price.toString())
-        putString(BOTTOM_MODEL_DAYS_KEY, data.days.toString())
+        putString(BOTTOM_MODEL_PRICE_KEY, data.price?.toString())
+        putString(BOTTOM_MODEL_DAYS_KEY, data.days?.toString())
     }
 
     fun getFilterDate(): BottomSheetModel {

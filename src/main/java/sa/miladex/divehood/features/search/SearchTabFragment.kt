@@ -202,11 +202,12 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
     }
 
     /**
-     * Called on every search click, so each click adds another observer pair on initialData and
-     * searchData; clearSearchObservable on success removes them all so a later emission does not
-     * open the results fragment twice.
+     * Called on every search click; any earlier observer pair on initialData and searchData is
+     * removed first, and clearSearchObservable on success removes them so a later emission does
+     * not open the results fragment twice.
      */
     private fun observeSearchResult() {
+        clearSearchObservable()
         vm.initialData.observe(viewLifecycleOwner, Observer {
             // The dialog is hidden first on every emission so it never stacks; LOADING shows it
             // again right after.

@@ -142,6 +142,11 @@ class SearchTest : AppTest() {
         val message = { ShadowDialog.getLatestDialog() as? AlertDialog }
         assertTrue(waitUntil { message()?.isShowing == true })
         assertEquals(home.getString(R.string.noSearchResult), texts(message()!!.window!!.decorView).first())
+        // searching again tells it once more, in one message
+        message()!!.dismiss()
+        tap(home.searchTabFragment!!.requireView().shown("Search"))
+        assertTrue(waitUntil { message()?.isShowing == true })
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test

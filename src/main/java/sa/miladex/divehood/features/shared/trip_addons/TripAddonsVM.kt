@@ -44,8 +44,7 @@ class TripAddonsVM :AppBaseVM() {
     val addonsPrice=ObservableField<String>("0")
 
     fun updatePrice() {
-        // With no base price the total stays null through every addition, and the formatted result
-        // is not a number.
+        // With no base price the total stays null through every addition, and it is shown as zero.
         var total:Double?=itemDetailsVM?.totalPrice
         equipmentSet?.forEach {
             total=total?.plus(it?.totalPrice?:0.0)
@@ -58,7 +57,7 @@ class TripAddonsVM :AppBaseVM() {
         }
         // The English locale forces a dot decimal separator, so CanReserve can parse the text
         // back; for example 150.0 + 25.5 shows "175.50".
-        addonsPrice.set("${String.format(Locale("en"),"%.2f",total)}")
+        addonsPrice.set("${String.format(Locale("en"),"%.2f",total?:0.0)}")
     }
 
     fun CanReserve(): Boolean {

@@ -30,6 +30,7 @@ class SplashActivity : AppBaseActivity<ActivitySplashBinding>() {
 
     val vm: SplashVM by viewModel()
     val auth: Auth by inject()
+    private var navigateObserved = false
 
     override fun initUI(savedInstanceState: Bundle?) {
         if (auth.authPreference.getString("currentlangv", "").isNullOrEmpty()) {
@@ -86,13 +87,16 @@ class SplashActivity : AppBaseActivity<ActivitySplashBinding>() {
                         finish()
                     }
                 }
-                else -> vm.navigateLD.observe(this, Observer {
-                    startActivity(it.apply {
-                        putExtra(PUSH_NOTIFICATION_EXTRA_TYPE, getIntent().getStringExtra(PUSH_NOTIFICATION_EXTRA_TYPE))
-                        putExtra(PUSH_NOTIFICATION_EXTRA_ID, getIntent().getStringExtra(PUSH_NOTIFICATION_EXTRA_ID))
+                else -> if (!navigateObserved) {
+                    navigateObserved = true
+                    vm.navigateLD.observe(this, Observer {
+                        startActivity(it.apply {
+                            putExtra(PUSH_NOTIFICATION_EXTRA_TYPE, getIntent().getStringExtra(PUSH_NOTIFICATION_EXTRA_TYPE))
+                            putExtra(PUSH_NOTIFICATION_EXTRA_ID, getIntent().getStringExtra(PUSH_NOTIFICATION_EXTRA_ID))
+                        })
+                        finish()
                     })
-                    finish()
-                })
+                }
             }
         })
     }

@@ -91,9 +91,9 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            // Only the first result is checked, which is the fine location permission from the
-            // request order.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Either result being granted is enough, as coarse location suffices for loading
+            // trips.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 getTrips()
             }
         }

@@ -63,7 +63,7 @@ class TripDetailsActivity :  ItemDetailsActivity()  {
         // A VIEW link carries the id in its data URI instead of the extra.
         if (intent.action != null && intent.action == Intent.ACTION_VIEW) {
             // Deep link: the trip id follows "trips/" in the link
-            this.intent.data.toString().split("trips/")[1]?.let {
+            this.intent.data.toString().split("trips/").getOrNull(1)?.let {
                 replaceFragment(
                     TripDetailsFragment.newInstance(it)
                 )

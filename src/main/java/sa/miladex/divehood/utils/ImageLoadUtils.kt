@@ -48,6 +48,10 @@ object ImageLoadUtils {
         // has none.
         val root = imageView.parent as ViewGroup
         try {
+            // An earlier overlay on this image is dropped, as its replaced load may never end.
+            (imageView.getTag(R.layout.layout_loading_dialog_default) as? View)?.let {
+                (it.parent as? ViewGroup)?.removeView(it)
+            }
             if (isProgress) {
                 // Inflated with attachToRoot false so layout params can be built first and the
                 // view added explicitly below.
@@ -119,6 +123,7 @@ object ImageLoadUtils {
                     loadingBinding.root
                 )
                 root.addView(loadingBinding?.root, params)
+                imageView.setTag(R.layout.layout_loading_dialog_default, loadingBinding?.root)
             }
 
             val requestListener = object : RequestListener<Drawable> {

@@ -96,7 +96,9 @@ class SearchVM(
     }
 
     fun onGooglePlaceSelected(place: Place?) {
-        // A null place or missing latLng clears both coordinates.
+        // A null place or missing latLng clears both coordinates; a place replaces any chosen
+        // country.
+        searchModel.countryId = null
         searchModel.lat = place?.latLng?.latitude
         searchModel.lng = place?.latLng?.longitude
         distinationName.set(place?.name)

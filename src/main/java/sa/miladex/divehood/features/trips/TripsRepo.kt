@@ -39,9 +39,8 @@ class TripsRepo(
             override fun getResult() = itemsData
 
             override fun saveCallResult(item: TripsResponse?) {
-                // The cast is unchecked against null: if the response has no data or no trips,
-                // this line throws instead of storing an empty list.
-                itemsData = item?.data?.trips as ArrayList<Trip>
+                // A response with no data or no trips stores an empty list.
+                itemsData = item?.data?.trips as? ArrayList<Trip> ?: ArrayList()
             }
 
         }.asLiveData()

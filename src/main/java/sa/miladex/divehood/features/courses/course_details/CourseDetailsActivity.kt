@@ -12,10 +12,9 @@ class CourseDetailsActivity : ItemDetailsActivity() {
         if (intent.action == Intent.ACTION_VIEW) {
             // Deep link: the course id follows "courses/" in the URI
             val dataString = intent.data.toString()
-            // split returns at least one element, so get(1) throws when the URI has no "courses/"
-            // segment; with it, index 1 is everything after the first occurrence, e.g.
-            // ".../courses/42" gives "42".
-            val courseId = dataString.split("courses/")?.get(1)
+            // A URI with no "courses/" segment gives no id and opens nothing; with it, index 1 is
+            // everything after the first occurrence, e.g. ".../courses/42" gives "42".
+            val courseId = dataString.split("courses/")?.getOrNull(1)
             courseId?.let {
                 replaceFragment(CourseDetailsFragment.newInstance(it))
             }

@@ -19,9 +19,9 @@ class CenterDetailsActivity: ItemDetailsActivity() {
 
     override fun initUI(savedInstanceState: Bundle?) {
         if (intent.action == Intent.ACTION_VIEW) {
-            // Takes the text after "divecenters/" as the id; a link without that segment throws
-            // IndexOutOfBoundsException.
-            intent.data.toString()?.split("divecenters/")?.get(1)?.let {
+            // Takes the text after "divecenters/" as the id; a link without that segment opens
+            // nothing.
+            intent.data.toString()?.split("divecenters/")?.getOrNull(1)?.let {
                 replaceFragment(DiveCenterDetailsFragment.newInstance(it))
             }
 

@@ -47,24 +47,24 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
         listCommentsFragment?.adapter = adapter
         // The initial, temporary and search results all reset the adapter's initial state, and
         // each one ends the swipe-refresh indicator.
-        vm?.tempDataLD?.observe(this, Observer {
+        vm?.tempDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
-        vm?.searchInitialDataLD?.observe(this, Observer {
+        vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
         // Before and after page loads only update the adapter's network state, not its items.
-        vm?.searchBeforeDataLD?.observe(this, Observer {
+        vm?.searchBeforeDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
-        vm?.searchAftereDataLD?.observe(this, Observer {
+        vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
-        vm?.searchData?.observe(this, Observer {
+        vm?.searchData?.observe(viewLifecycleOwner, Observer {
             listCommentsFragment?.disableSwopeToRefresh()
             adapter.submitList(it)
         })

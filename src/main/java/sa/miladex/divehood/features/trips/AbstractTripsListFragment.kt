@@ -54,15 +54,15 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
         listPagingUtils?.adapter = adapter
         // Each of the three streams turns off the refresh indicator once any result arrives,
         // whether initial, later page or list.
-        vm?.searchInitialDataLD?.observe(this, Observer<Resource<SearchRes<*>>> {
+        vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer<Resource<SearchRes<*>>> {
             listPagingUtils?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
-        vm?.searchAftereDataLD?.observe(this, Observer<Resource<SearchRes<*>>>{
+        vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer<Resource<SearchRes<*>>>{
             listPagingUtils?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
-        vm?.searchData?.observe(this, Observer<PagedList<Trip>> {
+        vm?.searchData?.observe(viewLifecycleOwner, Observer<PagedList<Trip>> {
             listPagingUtils?.disableSwopeToRefresh()
             adapter.submitList(it)
         })

@@ -26,7 +26,7 @@ open class SearchDiveCentersMapFragment : AbstractMapFragment() {
         // any other search type leaves the map with no markers.
         super.onMapReady(googleMap)
         (vm as? SearchDiveCentersPagingVM)?.let {
-            it.searchInitialDataLD?.observe(this, {
+            it.searchInitialDataLD?.observe(viewLifecycleOwner, {
                 clearMap()
                 addDiveCentersMarkers(it?.data?.data)
 
@@ -50,10 +50,10 @@ open class SearchDiveCentersMapFragment : AbstractMapFragment() {
             })
             // Earlier and later pages only add markers without clearing, so the pins on the map
             // accumulate across paging.
-            it.searchBeforeDataLD?.observe(this, {
+            it.searchBeforeDataLD?.observe(viewLifecycleOwner, {
                 addDiveCentersMarkers(it?.data?.data)
             })
-            it.searchAftereDataLD?.observe(this, {
+            it.searchAftereDataLD?.observe(viewLifecycleOwner, {
                 addDiveCentersMarkers(it?.data?.data)
             })
             // A fresh search data set replaces every marker, unlike the paged loads above.

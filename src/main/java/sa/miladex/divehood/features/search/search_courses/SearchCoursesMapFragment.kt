@@ -28,7 +28,7 @@ class SearchCoursesMapFragment : AbstractMapFragment() {
         (vm.iSearchPaging as? SearchCoursesPagingVM)?.run{
             // The first page replaces all markers, while the pages before and after it only add
             // theirs.
-            searchInitialDataLD?.observe(this@SearchCoursesMapFragment){
+            searchInitialDataLD?.observe(viewLifecycleOwner){
                 clearMap()
                 addCoursesMarkers(it?.data?.data)
                 // first() throws on an empty list, and that jumps to the catch branch, which falls
@@ -48,10 +48,10 @@ class SearchCoursesMapFragment : AbstractMapFragment() {
                     this@SearchCoursesMapFragment.onDetectLocationClick()
                 }
             }
-            searchBeforeDataLD?.observe(this@SearchCoursesMapFragment){
+            searchBeforeDataLD?.observe(viewLifecycleOwner){
                 addCoursesMarkers(it?.data?.data)
             }
-            searchAftereDataLD?.observe(this@SearchCoursesMapFragment){
+            searchAftereDataLD?.observe(viewLifecycleOwner){
                 addCoursesMarkers(it?.data?.data)
             }
             // Unlike the other observers, this one is bound to the view lifecycle, and each

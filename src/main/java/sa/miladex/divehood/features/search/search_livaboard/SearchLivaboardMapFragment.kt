@@ -29,7 +29,7 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
         if (vm.iSearchPaging != null && vm.iSearchPaging is SearchLivaboardPagingVM) {
             val  x = vm.iSearchPaging as SearchLivaboardPagingVM
             // A new initial page replaces all markers and moves the camera to the first trip.
-            x.searchInitialDataLD?.observe(this) {
+            x.searchInitialDataLD?.observe(viewLifecycleOwner) {
                 clearMap()
 
                 addLivaboardsMarkers(it?.data?.data)
@@ -55,10 +55,10 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
             }
             // Earlier and later pages add markers without clearing, so the map keeps every page
             // loaded so far.
-            x.searchBeforeDataLD?.observe(this) {
+            x.searchBeforeDataLD?.observe(viewLifecycleOwner) {
                 addLivaboardsMarkers(it?.data?.data)
             }
-            x.searchAftereDataLD?.observe(this) {
+            x.searchAftereDataLD?.observe(viewLifecycleOwner) {
                 addLivaboardsMarkers(it?.data?.data)
             }
             // A full replacement of the search data clears the map before redrawing.

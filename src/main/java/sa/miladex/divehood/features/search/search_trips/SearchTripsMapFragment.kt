@@ -36,7 +36,7 @@ class SearchTripsMapFragment : AbstractMapFragment() {
         // results.
         if (searchPagingVM is SearchTripsPagingVM) {
             searchPagingVM.apply {
-                searchInitialDataLD?.observe(this@SearchTripsMapFragment, Observer {
+                searchInitialDataLD?.observe(viewLifecycleOwner, Observer {
                     // Initial data replaces all markers, while before and after pages only add to
                     // them.
                     clearMap()
@@ -58,10 +58,10 @@ class SearchTripsMapFragment : AbstractMapFragment() {
                         onDetectLocationClick()
                     }
                 })
-                searchBeforeDataLD?.observe(this@SearchTripsMapFragment, Observer {
+                searchBeforeDataLD?.observe(viewLifecycleOwner, Observer {
                     addTripsMarkers(it?.data?.data)
                 })
-                searchAftereDataLD?.observe(this@SearchTripsMapFragment, Observer {
+                searchAftereDataLD?.observe(viewLifecycleOwner, Observer {
                     addTripsMarkers(it?.data?.data)
                 })
             }

@@ -240,7 +240,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
 
         if ((dirtyFlags & 0x40L) != 0) {
                 // read Color.parseColor(course.statusColor)
-                courseStatuesTextColor = Color.parseColor((course != null) ? course.getStatusColor() : null);
+                courseStatuesTextColor = (course != null && course.getStatusColor() != null) ? Color.parseColor(course.getStatusColor()) : getColorFromResource(courseStatues, R.color.charcoal);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // read course == null ? @color/charcoal : Color.parseColor(course.statusColor)

@@ -249,11 +249,11 @@ public class FragmentTripsDetailsBindingImpl extends FragmentTripsDetailsBinding
                 tripOldPriceVisibility = (tripHasDiscount) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // Bit 0x10 is set only when trip is non-null, so the null arm of this ternary is never
-        // taken. A statusColor string that Color.parseColor cannot read makes it throw
-        // IllegalArgumentException.
+        // taken. A trip with no statusColor gets the charcoal resource colour; a string that
+        // Color.parseColor cannot read makes it throw IllegalArgumentException.
         if (((dirtyFlags & 0x10L) != 0)) {
                 // read Color.parseColor(trip.statusColor)
-                tripStatusColor = android.graphics.Color.parseColor((trip) != (null) ? (trip.getStatusColor()) : (null));
+                tripStatusColor = (trip != null && trip.getStatusColor() != null) ? android.graphics.Color.parseColor(trip.getStatusColor()) : getColorFromResource(this.tripStatues, R.color.charcoal);
         }
         // A null trip falls back to the charcoal resource colour. When neither 0x1 nor 0x8 is set,
         // the colour is zeroed, but it is never applied, because the setters below use the same

@@ -18,7 +18,7 @@ import sa.miladex.divehood.features.search.AbstractSearchPaging
  */
 abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLayoutBinding>(){
     override fun getLayoutRes() = R.layout.fragment_list_layout
-    var listCommentsFragment: ListPagingUtils?=null
+    var listPagingUtils: ListPagingUtils?=null
     private  var vm:AbstractSearchPaging<Course,*>? = null
     open fun isDateTitleHidden() = false
     override fun initUI(savedInstanceState: Bundle?) {
@@ -32,8 +32,8 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
     private fun initRecyclarView(){
         // binding is forced non-null here, so this runs only from initUI, after the view is
         // inflated.
-        listCommentsFragment = ListPagingUtils(context, binding!!.listRv, binding!!.swipeRefresh)
-        listCommentsFragment?.onRefresh = {
+        listPagingUtils = ListPagingUtils(context, binding!!.listRv, binding!!.swipeRefresh)
+        listPagingUtils?.onRefresh = {
             vm?.refresh()
         }
         // The last callback retries by refreshing the whole source.
@@ -44,28 +44,28 @@ abstract class AbstractCoursesListFragment : BackToolbarFragment<FragmentListLay
         }) {
             vm?.refresh()
         }
-        listCommentsFragment?.adapter = adapter
+        listPagingUtils?.adapter = adapter
         // The initial, temporary and search results all reset the adapter's initial state, and
         // each one ends the swipe-refresh indicator.
         vm?.tempDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
         vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
         // Before and after page loads only update the adapter's network state, not its items.
         vm?.searchBeforeDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
         vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
         vm?.searchData?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.submitList(it)
         })
     }

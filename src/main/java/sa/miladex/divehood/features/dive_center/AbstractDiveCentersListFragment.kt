@@ -13,7 +13,7 @@ import sa.miladex.divehood.features.search.AbstractSearchPaging
 abstract class AbstractDiveCentersListFragment :
     BackToolbarFragment<FragmentListLayoutBinding>() {
 
-    var listCommentsFragment: ListPagingUtils? = null
+    var listPagingUtils: ListPagingUtils? = null
     private var vm: AbstractSearchPaging<DiveCenterModel, *>? = null
 
     private var isDateTitleHidden = false
@@ -50,9 +50,9 @@ abstract class AbstractDiveCentersListFragment :
     private fun initRecyclarView() {
 
         // Requires binding to be inflated; called only from initUI.
-        listCommentsFragment = ListPagingUtils(context, binding!!.listRv,binding!!.swipeRefresh)
+        listPagingUtils = ListPagingUtils(context, binding!!.listRv,binding!!.swipeRefresh)
 
-        listCommentsFragment!!.onRefresh = { vm?.refresh() }
+        listPagingUtils!!.onRefresh = { vm?.refresh() }
         val adapter = DiveCenterPagedAdapter(
             context,
             {
@@ -63,32 +63,32 @@ abstract class AbstractDiveCentersListFragment :
             { vm?.refresh() }
         )
 
-        listCommentsFragment!!.adapter = adapter
+        listPagingUtils!!.adapter = adapter
 
 
         // Every load result, including temporary and network-state updates, ends the swipe-refresh
         // indicator before updating the adapter.
         vm?.tempDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
 
         vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
 
         vm?.searchBeforeDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
 
         vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
         vm?.searchData?.observe(viewLifecycleOwner, Observer {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.submitList(it)
 
         })

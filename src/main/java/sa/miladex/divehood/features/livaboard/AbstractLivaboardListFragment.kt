@@ -26,7 +26,7 @@ import sa.miladex.divehood.features.search.SearchRes
 abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListLayoutBinding>() {
 
     val TAG = "LIVABOARD"
-    var listCommentsFragment: ListPagingUtils? = null
+    var listPagingUtils: ListPagingUtils? = null
     private var vm: AbstractSearchPaging<LivabaordTripModel, *>? = null
     abstract fun getItemsPaging(): AbstractSearchPaging<LivabaordTripModel, *>?
     open fun isDateTitleHidden() = false
@@ -45,8 +45,8 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
     private fun initRecyclarView() {
         // The refresh callback and adapter are both attached here, so refresh only works after
         // initUI.
-        listCommentsFragment = ListPagingUtils(context, binding.listRv, binding.swipeRefresh)
-        listCommentsFragment?.onRefresh = {
+        listPagingUtils = ListPagingUtils(context, binding.listRv, binding.swipeRefresh)
+        listPagingUtils?.onRefresh = {
             Log.i(TAG, "onRefresh: " + (vm is FavLivaboardVM))
             vm?.refresh()
         }
@@ -62,35 +62,35 @@ abstract class AbstractLivaboardListFragment : BackToolbarFragment<FragmentListL
             vm?.refresh()
         })
 
-        if (listCommentsFragment != null) {
-            listCommentsFragment?.adapter = adapter
+        if (listPagingUtils != null) {
+            listPagingUtils?.adapter = adapter
         }
         // Every data source stops the refresh spinner first, so whichever answer arrives first
         // ends it.
         vm?.tempDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             // Both the temp and first-page results go to the initial-load state.
             adapter.notifyInitialLoad(it)
         })
         vm?.searchInitialDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notifyInitialLoad(it)
         })
         vm?.searchBeforeDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             // Results loaded before and after the current page share the network state of the
             // footer and header.
             adapter.notitifyNetwork(it)
 
         })
         vm?.searchAftereDataLD?.observe(viewLifecycleOwner, Observer<Resource<out SearchRes<*>>> {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.notitifyNetwork(it)
         })
 
         // The list itself comes only from this paged list; the other sources only set load state.
         vm?.searchData?.observe(viewLifecycleOwner, Observer<PagedList<LivabaordTripModel>?> {
-            listCommentsFragment?.disableSwopeToRefresh()
+            listPagingUtils?.disableSwopeToRefresh()
             adapter.submitList(it)
         })
     }

@@ -53,7 +53,7 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
         // If the last location is null, no trips are requested and the list stays empty.
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             // The last known location is null when no fix is available yet
-            location?.let { tripsVM.getCourses(it) }
+            location?.let { tripsVM.getTrips(it) }
         }
         // Each call adds a new observer, so a repeated call after the permission grant can
         // register a second one.
@@ -66,7 +66,7 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
                     resource = it
                 ) { courseItem ->
                     courseItem?.let { trip ->
-                        tripsVM.setCourseItem(trip)
+                        tripsVM.setTripItem(trip)
                         navigateToDetails()
                     }
                 }
@@ -76,7 +76,7 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
     }
 
     internal fun navigateToDetails() {
-        val fragment: Fragment = TripDetailsFragment.newInstance(tripsVM.selectedCourse?.tripId)
+        val fragment: Fragment = TripDetailsFragment.newInstance(tripsVM.selectedTrip?.tripId)
         // Replaces the list in the shared container and adds to the back stack, so back returns to
         // the list; the detail screen loads the chosen trip by its id.
         activity!!.supportFragmentManager.beginTransaction()

@@ -12,25 +12,25 @@ class TripsVM(
     val repo: TripsRepo
 ): AppBaseVM() {
 
-    var selectedCourse: Trip? = null
-    private val cousesRequest = MutableLiveData<Location>()
+    var selectedTrip: Trip? = null
+    private val tripsRequest = MutableLiveData<Location>()
     /**
      * switchMap drops the previous request's LiveData, so only the latest location's trips reach
      * observers.
      */
-    val tripsResponse: LiveData<Resource<ArrayList<Trip>>> = Transformations.switchMap(cousesRequest) {
+    val tripsResponse: LiveData<Resource<ArrayList<Trip>>> = Transformations.switchMap(tripsRequest) {
         repo.getTrips(it)
     }
     var seatsNumber = ObservableField<Int>(0)
     private val seatUnitPrice = 15
     var seatsPrice = ObservableField<Float>(0f)
 
-    fun getCourses(location: Location) {
-        cousesRequest.value = location
+    fun getTrips(location: Location) {
+        tripsRequest.value = location
     }
 
-    fun setCourseItem(trip: Trip) {
-        selectedCourse = trip
+    fun setTripItem(trip: Trip) {
+        selectedTrip = trip
         // Choosing a trip resets the seat count but keeps the old seatsPrice until the count
         // changes again.
         seatsNumber.set(0)
@@ -52,6 +52,6 @@ class TripsVM(
     private fun setTotalPrice() {
         // Price is netPrice times seats, for example 120.0 and 3 seats give 360.0. The cast throws
         // when no trip is selected or netPrice is null.
-        seatsPrice.set((selectedCourse?.netPrice as Double).toFloat() * seatsNumber.get()!!)
+        seatsPrice.set((selectedTrip?.netPrice as Double).toFloat() * seatsNumber.get()!!)
     }
 }

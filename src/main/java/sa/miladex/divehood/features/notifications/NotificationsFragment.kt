@@ -84,7 +84,7 @@ class NotificationsFragment : BackToolbarFragment<FragmentNotificationsBinding>(
         }
         val adapter = NotificationPagedAdapter(
             context!!,
-            :: onAirportEntityClicked
+            :: onNotificationClicked
         ) {
             // The adapter's callback reloads the data source, the same as a swipe refresh.
             vm.notificationDataSource.refresh()
@@ -120,7 +120,7 @@ class NotificationsFragment : BackToolbarFragment<FragmentNotificationsBinding>(
     }
 
     // Marks an unread notification as read when it is clicked
-    private fun onAirportEntityClicked(notification: NotificationModel?) {
+    private fun onNotificationClicked(notification: NotificationModel?) {
         // Only unread items with an id trigger a request; an item whose isRead is null counts as
         // unread.
         if (notification != null && notification.isRead != true)

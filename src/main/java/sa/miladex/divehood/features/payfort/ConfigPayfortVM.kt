@@ -187,12 +187,12 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
     fun checkPhonePermission(fragment: Fragment) {
         // Below Android M permissions are granted at install, so payment starts right away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (checkLocationPermission(fragment.requireContext())) {
+            if (checkPhoneStatePermission(fragment.requireContext())) {
                 startPayment()
 
             } else {
                 // permission has not been granted yet. Request it directly.
-                requestRuntimeLocationPermission(fragment)
+                requestRuntimePhoneStatePermission(fragment)
             }
 
         } else {
@@ -206,7 +206,7 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
         paymnetParamLD.value = paymnetParam
     }
 
-    private fun checkLocationPermission(context: Context): Boolean {
+    private fun checkPhoneStatePermission(context: Context): Boolean {
         val permissionState = ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.READ_PHONE_STATE
@@ -214,7 +214,7 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
         return permissionState == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun requestRuntimeLocationPermission(fragment: Fragment?) {
+    private fun requestRuntimePhoneStatePermission(fragment: Fragment?) {
         fragment?.requestPermissions(
             arrayOf(Manifest.permission.READ_PHONE_STATE),
             MY_PERMISSIONS_REQUEST_PHONE_STATE

@@ -165,8 +165,8 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
         Timber.e( "onChildDraw pos = ${viewHolder.adapterPosition}  dX = ${dX}  actionState = $actionState , swipeBack = $swipeBack ")
 
         // This also holds when there is no current holder, because the safe call gives null, not
-        // 0. The previous holder is then passed to onSwiped with direction 8, which matches
-        // ItemTouchHelper.RIGHT, so it is checked against the delete threshold.
+        // 0. The previous holder is then passed to onSwiped with direction ItemTouchHelper.RIGHT,
+        // so it is checked against the delete threshold.
         if (currentViewHolder?.adapterPosition != 0)
         {
             map.put(viewHolder.adapterPosition, false)
@@ -174,7 +174,7 @@ class SwipeCallback(val adapter: NotificationAdapter, rvList: RecyclerView, val 
             currentViewHolder?.let {
                 onSwiped(
                     currentViewHolder!!,
-                    8
+                    ItemTouchHelper.RIGHT
                 )
             }
         }

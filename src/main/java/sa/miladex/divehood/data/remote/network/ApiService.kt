@@ -247,7 +247,8 @@ interface ApiService {
     fun getCourseBytId(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<CourseResponse>>
 
     /**
-     * Points at the Courses/Get path, yet the response is parsed as TripsResponse.
+     * Courses/Get answers with the trips near the point as well; this call reads them as
+     * TripsResponse.
      */
     @GET("Courses/Get")
     fun getAllTrips(@Query("lat") lat: String, @Query("lng") lng: String, @Query("pageNo") pageNo: Int = 0): LiveData<ApiResponse<TripsResponse>>

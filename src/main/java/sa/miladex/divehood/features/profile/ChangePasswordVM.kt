@@ -82,12 +82,12 @@ class ChangePasswordVM(val repo: ProfileRepo) : AppBaseVM() {
                 }
 
                 override fun onSuccess() {
-                    callSignInRequest()
+                    callChangePasswordRequest()
                 }
             })
     }
 
-    fun callSignInRequest() {
+    fun callChangePasswordRequest() {
         // The same model instance is posted on every call. Because setValue always notifies, a
         // repeated submit still triggers a new request.
         changPasswordDL.value = model

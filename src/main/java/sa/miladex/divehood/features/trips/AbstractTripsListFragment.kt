@@ -48,7 +48,7 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
             vm?.refresh()
         }
         val adapter = TripsListPagedAdapter (context,
-                onItemClick = {item -> onCourseItemClick(item) },
+                onItemClick = {item -> onTripItemClick(item) },
                 onCenterNameClick = {item -> onCenterNameClick(item) },
                 onRefresh = { vm?.refresh() })
         listPagingUtils?.adapter = adapter
@@ -105,5 +105,5 @@ abstract class AbstractTripsListFragment: BackToolbarFragment<FragmentListLayout
 
     abstract fun onCenterNameClick(item: Trip?)
 
-    abstract fun onCourseItemClick(item: Trip?)
+    abstract fun onTripItemClick(item: Trip?)
 }

@@ -51,7 +51,7 @@ open class SearchTripsListFragment : AbstractTripsListFragment() {
 
 
 
-    override fun onCourseItemClick(trip: Trip?) {
+    override fun onTripItemClick(trip: Trip?) {
         getHomeActivity()?.openTripDetails(this, trip?.tripId)
     }
 

@@ -20,12 +20,12 @@ class NotificationVM(val repo: NotificationRepo) : AppBaseVM() {
             notificationRequest
         )
 
-    val reservationDataSourceDl = MutableLiveData<NotificationDataSource>()
+    val notificationDataSourceLD = MutableLiveData<NotificationDataSource>()
 
     private var notificationReadReq = MutableLiveData<String>()
     fun getData() {
         notificationDataSource.getData_2()
-        reservationDataSourceDl.value = notificationDataSource
+        notificationDataSourceLD.value = notificationDataSource
     }
 
     /**
@@ -43,12 +43,12 @@ class NotificationVM(val repo: NotificationRepo) : AppBaseVM() {
     /**
      * A null data source yields no source, so nothing is emitted until getData runs.
      */
-    val notificationData = Transformations.switchMap(reservationDataSourceDl) {
+    val notificationData = Transformations.switchMap(notificationDataSourceLD) {
         it?.notificationData
     }
 
 
-    val initialData = Transformations.switchMap(reservationDataSourceDl) {
+    val initialData = Transformations.switchMap(notificationDataSourceLD) {
         it?.notificationInital
     }
 

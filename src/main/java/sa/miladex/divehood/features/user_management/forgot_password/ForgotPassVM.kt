@@ -19,12 +19,12 @@ class ForgotPassVM(val repo: ForgotPassRepo) : AppBaseVM() {
 
     val validationResult = MutableLiveData<List<FieldValidation>>()
     val model = ResetPassModel()
-    private val signInRequestLD = MutableLiveData<ResetPasswordRequest>()
+    private val resetPasswordRequestLD = MutableLiveData<ResetPasswordRequest>()
     /**
-     * Each new value in signInRequestLD starts a fresh reset call, and observers switch to that
+     * Each new value in resetPasswordRequestLD starts a fresh reset call, and observers switch to that
      * call's result.
      */
-    val resetPasswordRes: LiveData<Resource<resetPassRes>> = Transformations.switchMap(signInRequestLD) {
+    val resetPasswordRes: LiveData<Resource<resetPassRes>> = Transformations.switchMap(resetPasswordRequestLD) {
         repo.callResetPassword(it)
     }
 
@@ -49,6 +49,6 @@ class ForgotPassVM(val repo: ForgotPassRepo) : AppBaseVM() {
 
     fun callResetPasswordRequest() {
         // Wraps the same model instance, so later email edits change what this request refers to.
-        signInRequestLD.value = ResetPasswordRequest(model)
+        resetPasswordRequestLD.value = ResetPasswordRequest(model)
     }
 }

@@ -16,7 +16,7 @@ class LivaboardTripDetailsActivity : ItemDetailsActivity() {
 
         const val REQUEST_CODE = 343
 
-        private var EXTRA_LIVABOARD_ID = "extra_trip_id"
+        private var EXTRA_TRIP_ID = "extra_trip_id"
 
         /**
          * Does nothing when the fragment is null; a null tripId is still sent as the extra.
@@ -27,7 +27,7 @@ class LivaboardTripDetailsActivity : ItemDetailsActivity() {
                 // fragment, so the result comes back to that fragment's onActivityResult under
                 // REQUEST_CODE.
                 val intent = Intent(this.context, LivaboardTripDetailsActivity::class.java)
-                intent.putExtra(EXTRA_LIVABOARD_ID, tripId)
+                intent.putExtra(EXTRA_TRIP_ID, tripId)
                 startActivityForResult(intent, REQUEST_CODE)
             }
         }
@@ -35,7 +35,7 @@ class LivaboardTripDetailsActivity : ItemDetailsActivity() {
         fun openTripDetailsActivity(context: Context?, tripId: String?) {
             context?.apply {
                 val intent = Intent(this, LivaboardTripDetailsActivity::class.java)
-                intent.putExtra(EXTRA_LIVABOARD_ID, tripId)
+                intent.putExtra(EXTRA_TRIP_ID, tripId)
                 startActivity(intent)
             }
         }
@@ -57,7 +57,7 @@ class LivaboardTripDetailsActivity : ItemDetailsActivity() {
       } else {
 
           // Falls back to the extra set by the companion launchers, which may be null.
-          replaceFragment( LivaboardTripDetailsFragment.newInstance( intent?.getStringExtra(EXTRA_LIVABOARD_ID)) )
+          replaceFragment( LivaboardTripDetailsFragment.newInstance( intent?.getStringExtra(EXTRA_TRIP_ID)) )
 
       }
     }

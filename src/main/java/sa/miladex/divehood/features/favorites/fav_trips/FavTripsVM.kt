@@ -7,8 +7,8 @@ import sa.miladex.divehood.features.search.search_trips.SearchTripsPagingVM
  * Loads the first page at creation with an empty search model.
  */
 class FavTripsVM(
-    favCourseRepo: FavTripsRepo
-) : SearchTripsPagingVM(favCourseRepo, SearchModel()) {
+    favTripsRepo: FavTripsRepo
+) : SearchTripsPagingVM(favTripsRepo, SearchModel()) {
 
     init {
         initiateLoading()

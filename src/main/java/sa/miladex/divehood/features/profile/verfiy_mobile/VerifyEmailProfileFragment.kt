@@ -45,7 +45,7 @@ class VerifyEmailProfileFragment : BaseDialog<FragmentVerifyMobileBinding>() {
         vm.resend()
     }
 
-    fun onVerifyClick() = vm.validateEmail(context)
+    fun onVerifyClick() = vm.validateVerificationCode(context)
     fun onResendClick() = vm.resend()
     fun onVerifyLaterClick() = dismiss()
 

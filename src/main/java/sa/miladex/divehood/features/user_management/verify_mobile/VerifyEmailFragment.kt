@@ -32,7 +32,7 @@ class VerifyEmailFragment : AuthFragment<FragmentVerifyMobileBinding>() {
     }
 
     fun onVerifyClick() {
-        vm.validateEmail(context)
+        vm.validateVerificationCode(context)
     }
 
     fun onResendClick() {

@@ -45,7 +45,7 @@ class VerifyEmailVM(val repo: VerifyEmailRepo) : AppBaseVM() {
      * Validation errors always post to validationResult. The verify request is sent only when
      * every field passes.
      */
-    fun validateEmail(context: Context?) {
+    fun validateVerificationCode(context: Context?) {
 
         FormValidation()
             .addField(ValidatioinUtils.getVerifyValidationRule(model.verificationCode, context))

@@ -34,10 +34,10 @@ class CourseDetailsActivity : ItemDetailsActivity() {
          * Both launchers write and the activity reads this same key, so they must stay in step.
          */
         private var EXTRA_COURSE_ID = "extra_trip_id"
-        fun openCourseDetailsActivity(context: Fragment?, tripId: String) {
+        fun openCourseDetailsActivity(context: Fragment?, courseId: String) {
             context?.let {
                 Intent(context.context, CourseDetailsActivity::class.java).apply {
-                    putExtra(EXTRA_COURSE_ID, tripId)
+                    putExtra(EXTRA_COURSE_ID, courseId)
                 }.also {
                     // Started from the fragment so its onActivityResult receives the REQUEST_CODE
                     // result.
@@ -46,10 +46,10 @@ class CourseDetailsActivity : ItemDetailsActivity() {
             }
         }
 
-        fun openCourseDetailsActivity(context: Context?, tripId: String?) {
+        fun openCourseDetailsActivity(context: Context?, courseId: String?) {
             context?.let {
                 Intent(context, CourseDetailsActivity::class.java).apply {
-                    putExtra(EXTRA_COURSE_ID, tripId)
+                    putExtra(EXTRA_COURSE_ID, courseId)
                 }.also {
                     context.startActivity(it)
                 }

@@ -347,10 +347,10 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
     companion object {
         val EXRA_CENTER_ID = "exrra_center_id"
 
-        fun newInstance(courseId: String?): DiveCenterDetailsFragment {
+        fun newInstance(branchId: String?): DiveCenterDetailsFragment {
             val fragment = DiveCenterDetailsFragment()
             val bundle = Bundle()
-            bundle.putString(EXRA_CENTER_ID, courseId)
+            bundle.putString(EXRA_CENTER_ID, branchId)
             fragment.arguments = bundle
             return fragment
         }

@@ -19,8 +19,8 @@ open class TripDetailsVM(val repo: TripsRepo, authPreference: AuthPreference): I
      * Reads the branch from the last response, so it is null until a trip has loaded.
      */
     fun getBranchId(): String? = tripResponse.value?.data?.branchId
-    fun getTripById(courseId: String?){
-        tripIdLD.value = courseId
+    fun getTripById(tripId: String?){
+        tripIdLD.value = tripId
     }
 
     override fun getItemModel(): ItemModel? = trip

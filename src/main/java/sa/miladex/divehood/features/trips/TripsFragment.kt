@@ -64,8 +64,8 @@ class TripsFragment : AppBaseFragment<FragmentTripsBinding>() {
                 val adapter = TripsRVAdapter(
                     context = context!!,
                     resource = it
-                ) { courseItem ->
-                    courseItem?.let { trip ->
+                ) { tripItem ->
+                    tripItem?.let { trip ->
                         tripsVM.setTripItem(trip)
                         navigateToDetails()
                     }

@@ -158,10 +158,10 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
                 }
                 // These observers are registered on every call to updateUIDate, each tied to
                 // viewLifecycleOwner.
-                vm.updateItemList.observe(viewLifecycleOwner, Observer { taxId ->
+                vm.updateItemList.observe(viewLifecycleOwner, Observer { cabinId ->
                     (listItems?.listAdapter as CabinListAdapter)?.items?.let { items ->
-                        items.forEachIndexed { index, itemBasket ->
-                            if (itemBasket?.cabinId == taxId) {
+                        items.forEachIndexed { index, cabin ->
+                            if (cabin?.cabinId == cabinId) {
                                 (listItems?.listAdapter as CabinListAdapter?)?.notifyItemChanged(
                                     index
                                 )
@@ -202,8 +202,8 @@ class LivaboardTripDetailsFragment : ItemDetailsFragment(), OnMapReadyCallback {
             listAdapter =
                 CabinListAdapter(context, onItemClick = { itemModel ->
                     onCabinItemClick(itemModel)
-                }, onIncreaseClick = { diveSize ->
-                    onCabinIncreaseClick(diveSize)
+                }, onIncreaseClick = { cabin ->
+                    onCabinIncreaseClick(cabin)
                 }, onItemUpdated = { model ->
                     onItemUpdated(model)
                 }, onItemUnSelected = { model ->

@@ -141,8 +141,8 @@ abstract class ItemDetailsFragment : BaseDetailsFragment<ItemDetailsReserveBindi
         googleMap?.uiSettings?.isZoomControlsEnabled = false
     }
 
-    protected fun setItemLocationToMap(trip: LatLng?) {
-        trip?.let {
+    protected fun setItemLocationToMap(location: LatLng?) {
+        location?.let {
             placeMarkerOnMap(
                 LatLng(
                     it.latitude,

@@ -47,13 +47,13 @@ class ReservationDetailsFragment : BackToolbarFragment<FragmentReservationsDetai
         binding.onCompletePayment = View.OnClickListener {
             payfortVM.generatePaymentReference(reservationId)
         }
-        payfortVM.generatePaymentReferenceLD.observe(viewLifecycleOwner, PaymentProcessObserver2(this))
+        payfortVM.generatePaymentReferenceLD.observe(viewLifecycleOwner, PaymentStartObserver(this))
         payfortVM.generatePaymentReferenceLD.observe(viewLifecycleOwner, Observer {
             if (it.status == Status.SUCCESS) pay(it.data)
         })
-        payfortVM.onSDKTokenRes.observe(viewLifecycleOwner, PaymentProcessObserver2(this))
-        payfortVM.confirmPaymnetRes.observe(viewLifecycleOwner, PaymentProcessObserver3(this))
-        payfortVM.cancelReservationRes.observe(viewLifecycleOwner, PaymentProcessObserver4(this))
+        payfortVM.onSDKTokenRes.observe(viewLifecycleOwner, PaymentStartObserver(this))
+        payfortVM.confirmPaymnetRes.observe(viewLifecycleOwner, PaymentConfirmObserver(this))
+        payfortVM.cancelReservationRes.observe(viewLifecycleOwner, PaymentCancelObserver(this))
     }
 
     private fun onDetails(resource: Resource<ReservationDetailsModel>?) {

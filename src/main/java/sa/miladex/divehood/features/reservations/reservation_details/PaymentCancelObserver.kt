@@ -1,5 +1,7 @@
 package sa.miladex.divehood.features.reservations.reservation_details
 
+import android.app.Activity
+
 import androidx.lifecycle.Observer
 
 import com.obrevo.infrastructurebase.data.source.remote.Resource
@@ -8,10 +10,9 @@ import com.obrevo.infrastructurebase.data.source.remote.Status
 import sa.miladex.divehood.R
 
 /**
- * Shows the server text on both outcomes, with a local string as the fallback when data or message
- * is null.
+ * On success it leaves without a dialog and reports RESULT_OK to the hosting activity.
  */
-class PaymentProcessObserver3(val owner: ReservationDetailsFragment) :
+class PaymentCancelObserver(val owner: ReservationDetailsFragment) :
     Observer<Resource<String>> {
 
     override fun onChanged(it: Resource<String>) {
@@ -19,28 +20,28 @@ class PaymentProcessObserver3(val owner: ReservationDetailsFragment) :
 
             Status.SUCCESS -> {
                 owner.hideDialogLoading()
-                owner.showSuccessMsgDialog(
-                    it.data ?: owner.getString(R.string.paymentProcessSuccess)
-                ) {
-                    // The refresh runs only after the dialog is dismissed, just before leaving the
-                    // screen.
-                    owner.refreshBooking()
-                    owner.activity?.onBackPressed()
-                }
+                owner.refreshBooking()
+                // The result is set before going back, so it is in place when the activity
+                // finishes. If the fragment is detached, activity is null and both calls are
+                // skipped.
+                owner.activity?.setResult(Activity.RESULT_OK)
+                owner.activity?.onBackPressed()
+
             }
             Status.LOADING -> {
                 owner.showDialogLoading()
             }
             else -> {
                 owner.hideDialogLoading()
+                // The booking is refreshed before the error dialog opens, so dismissing it only
+                // leaves the screen.
+                owner.refreshBooking()
                 owner.showSuccessMsgDialog(
                     it.message ?: owner.getString(R.string.cantCompleteOperation)
                 ) {
-                    owner.refreshBooking()
                     owner.activity?.onBackPressed()
                 }
             }
-
         }
     }
 }

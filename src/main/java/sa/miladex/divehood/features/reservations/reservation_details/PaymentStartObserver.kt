@@ -11,7 +11,7 @@ import sa.miladex.divehood.R
  * Drives the loading dialog from payment status. Any status other than SUCCESS or LOADING shows
  * the cantCompleteOperation message, and dismissing it leaves the screen.
  */
-class PaymentProcessObserver2(val owner: ReservationDetailsFragment) :
+class PaymentStartObserver(val owner: ReservationDetailsFragment) :
     Observer<Resource<String>> {
 
     override fun onChanged(it: Resource<String>) {

@@ -94,7 +94,7 @@ class DiveCenterDataSource(
     private val initLoading = MutableLiveData<Boolean>()
 
     /**
-     * Setting initLoading (see getData_2) triggers building a new paged list from the repo with
+     * Setting initLoading (see getData) triggers building a new paged list from the repo with
      * this source as listener.
      */
     val data = Transformations.switchMap(initLoading) {
@@ -157,7 +157,7 @@ class DiveCenterDataSource(
 
     fun getInitLoading() = initLoading
 
-    fun getData_2() {
+    fun getData() {
         initLoading.value = true
     }
 }

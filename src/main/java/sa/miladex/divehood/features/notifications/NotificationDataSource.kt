@@ -63,7 +63,7 @@ class NotificationDataSource(val repo: NotificationRepo, val request: Notificati
     private val initLoading = MutableLiveData<Boolean>()
 
     /**
-     * Each true posted to initLoading (see getData_2) asks the repo for a fresh paged list bound to
+     * Each true posted to initLoading (see getData) asks the repo for a fresh paged list bound to
      * this source.
      */
     val notificationData = Transformations.switchMap(initLoading) { repo.getPagedListLiveData(this) }
@@ -96,7 +96,7 @@ class NotificationDataSource(val repo: NotificationRepo, val request: Notificati
 
     fun refresh() = repo.invalidate()
 
-    fun getData_2() {
+    fun getData() {
         initLoading.value = true
     }
 }

@@ -24,7 +24,7 @@ class NotificationVM(val repo: NotificationRepo) : AppBaseVM() {
 
     private var notificationReadReq = MutableLiveData<String>()
     fun getData() {
-        notificationDataSource.getData_2()
+        notificationDataSource.getData()
         notificationDataSourceLD.value = notificationDataSource
     }
 

@@ -15,14 +15,14 @@ internal object FavoritsVMDefinition : Function2<Scope, DefinitionParameters, Fa
     override operator fun invoke(scope: Scope, params: DefinitionParameters): FavoritsVM {
         // Lookups run in this order: course, trips, then live-aboard. A missing binding fails at
         // the first unresolved one.
-        val repo0: FavCourseRepo = scope.get(clazz = FavCourseRepo::class, qualifier = null, parameters = null)
-        val repo1: FavTripsRepo = scope.get(clazz = FavTripsRepo::class, qualifier = null, parameters = null)
-        val repo2: FavLiveAboardRepo = scope.get(clazz = FavLiveAboardRepo::class, qualifier = null, parameters = null)
+        val favCourseRepo: FavCourseRepo = scope.get(clazz = FavCourseRepo::class, qualifier = null, parameters = null)
+        val favTripsRepo: FavTripsRepo = scope.get(clazz = FavTripsRepo::class, qualifier = null, parameters = null)
+        val favLiveAboardRepo: FavLiveAboardRepo = scope.get(clazz = FavLiveAboardRepo::class, qualifier = null, parameters = null)
         // Positional order must match the constructor: course repo, trips repo, live-aboard repo.
         return FavoritsVM(
-            repo0,
-            repo1,
-            repo2
+            favCourseRepo,
+            favTripsRepo,
+            favLiveAboardRepo
         )
     }
 }

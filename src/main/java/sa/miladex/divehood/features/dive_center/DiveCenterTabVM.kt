@@ -12,7 +12,6 @@ import sa.miladex.divehood.app_base.AppBaseVM
 import sa.miladex.divehood.features.search.SearchModel
 import sa.miladex.divehood.features.search.SearchTypeEnum
 import sa.miladex.divehood.features.search.distination.CountryModel
-import sa.miladex.divehood.features.search.dive_centers.DiveCentersSearchRepo
 import sa.miladex.divehood.features.search.dive_centers.SearchDiveCentersPagingVM
 
 /**
@@ -37,9 +36,8 @@ class DiveCenterTabVM (diveCenterTabRepo: DiveCenterTabRepo) : AppBaseVM () {
     var diveCenterPaging: SearchDiveCentersPagingVM? = null
 
     init {
-        // The cast throws ClassCastException unless the given repo is also a
-        // DiveCentersSearchRepo; loading starts as soon as the VM is built.
-        diveCenterPaging = SearchDiveCentersPagingVM(diveCenterTabRepo as DiveCentersSearchRepo, searchModel).apply {
+        // Loading starts as soon as the VM is built.
+        diveCenterPaging = SearchDiveCentersPagingVM(diveCenterTabRepo, searchModel).apply {
             initiateLoading()
         }
     }

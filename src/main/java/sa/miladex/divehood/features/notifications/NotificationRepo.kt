@@ -2,7 +2,6 @@ package sa.miladex.divehood.features.notifications
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.obrevo.infrastructurebase.data.source.remote.ApiResponse
@@ -68,7 +67,7 @@ class NotificationRepo(val apiService: ApiService, val contextProviders: Context
                 .setEnablePlaceholders(false)
                 .setPageSize(50).build()
         return LivePagedListBuilder(
-            factory as DataSource.Factory<Int, NotificationModel>,
+            factory,
             pagedListConfig
         )
             .build()

@@ -86,9 +86,8 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
             merchant_reference = paymnetParam.paymentReference
             this.sdk_token = sdkToken
         }
-        // A null or non-Activity value stops here: the cast fails for a non-Activity, and callSDK
-        // does nothing for null.
-        openSDK(paymnetParam.activity as Activity?, sdkrequest)
+        // A null activity stops here: callSDK does nothing for null.
+        openSDK(paymnetParam.activity, sdkrequest)
 
     }
 

@@ -2,7 +2,6 @@ package sa.miladex.divehood.features.reservations
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.obrevo.infrastructurebase.data.source.remote.ApiResponse
@@ -27,7 +26,7 @@ class ReservationRepo(val apiService: ApiService, val contextProviders: ContextP
                 .setEnablePlaceholders(false)
                 .setPageSize(50)
                 .build()
-        return LivePagedListBuilder(factory as DataSource.Factory<ReservationRequest, ReservationModel>, config).build()
+        return LivePagedListBuilder(factory, config).build()
     }
 
     fun getInitialLoad(req: ReservationRequest): LiveData<Resource<ReservationResponse>> {

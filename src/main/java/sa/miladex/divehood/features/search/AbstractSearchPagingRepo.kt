@@ -2,7 +2,6 @@ package sa.miladex.divehood.features.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -85,7 +84,7 @@ abstract class AbstractSearchPagingRepo<MODEL, RES : SearchRes<MODEL>>(val apiSe
             .setEnablePlaceholders(false)
             .setPageSize(20)
             .build()
-        val data: LiveData<PagedList<MODEL>> = LivePagedListBuilder(factory as DataSource.Factory<Int, MODEL>, config).build()
+        val data: LiveData<PagedList<MODEL>> = LivePagedListBuilder(factory, config).build()
         return data
     }
 

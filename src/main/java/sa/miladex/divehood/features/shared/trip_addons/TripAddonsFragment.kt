@@ -14,7 +14,6 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import sa.miladex.divehood.R
 import sa.miladex.divehood.databinding.FragmentTripAddonsBinding
 import sa.miladex.divehood.features.reservations.PaymentTypeEnum
-import sa.miladex.divehood.features.reservations.reservation_details.ItemDetailsVM
 import sa.miladex.divehood.features.reservations.trip_reservation.TripInvoiceFragment
 import sa.miladex.divehood.features.trips.trip_details.TripDetailsVM
 
@@ -51,9 +50,8 @@ open class TripAddonsFragment : AddonsFragment<FragmentTripAddonsBinding>(){
     }
 
     open fun initDetailsVMUI() {
-        // Setting itemDetailsVM recalculates the price right away; the cast fails if the shared
-        // view model is not an ItemDetailsVM.
-        vm.itemDetailsVM=getSharedViewModel<TripDetailsVM>() as ItemDetailsVM
+        // Setting itemDetailsVM recalculates the price right away.
+        vm.itemDetailsVM=getSharedViewModel<TripDetailsVM>()
         binding.viewmodel=vm
     }
 

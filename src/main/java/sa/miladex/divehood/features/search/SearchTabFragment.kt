@@ -30,6 +30,11 @@ import sa.miladex.divehood.features.trips.Trip
 import sa.miladex.divehood.features.trips.prevSearchResultTripsListAdapter
 import sa.miladex.divehood.utils.FusedLocation
 import timber.log.Timber
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
+import sa.miladex.divehood.features.trips.trip_details.TripDetailsActivity
+import sa.miladex.divehood.features.livaboard.livaboard_trip_details.LivaboardTripDetailsActivity
+import sa.miladex.divehood.features.livaboard.livaboard_details.LivaboardDetailsActivity
+import sa.miladex.divehood.features.dive_center.dive_center_details.CenterDetailsActivity
 
 class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
     override fun getLayoutRes(): Int = R.layout.fragment_search_tab
@@ -340,11 +345,11 @@ class SearchTabFragment() : TabFragment<FragmentSearchTabBinding>() {
         // Favourites are refreshed only for these request codes and only when hosted in
         // HomeActivity.
         if (activity is HomeActivity) {
-            if (requestCode == 348
-                || requestCode == 349
-                || requestCode == 343
-                || requestCode == 344
-                || requestCode == 344
+            if (requestCode == CourseDetailsActivity.REQUEST_CODE
+                || requestCode == TripDetailsActivity.REQUEST_CODE
+                || requestCode == LivaboardTripDetailsActivity.REQUEST_CODE
+                || requestCode == LivaboardDetailsActivity.REQUEST_CODE
+                || requestCode == CenterDetailsActivity.REQUEST_CODE
             )
                 (activity as? HomeActivity)?.refreshFav()
         }

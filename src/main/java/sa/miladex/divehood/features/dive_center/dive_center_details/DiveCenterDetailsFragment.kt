@@ -39,6 +39,7 @@ import sa.miladex.divehood.features.search.SearchTypeEnum
 import sa.miladex.divehood.features.trips.Trip
 import sa.miladex.divehood.features.trips.TripsRVAdapter
 import sa.miladex.divehood.utils.FusedLocation
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
 
 class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsBinding>(), OnMapReadyCallback {
 
@@ -322,8 +323,8 @@ class DiveCenterDetailsFragment : BaseDetailsFragment<FragmentDivecenterDetailsB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result code of 2 from a launched screen triggers a reload of the details.
-        if (resultCode == 2) {
+        // A reservation made on a launched screen triggers a reload of the details.
+        if (resultCode == CourseDetailsActivity.ReserveSUCCESS) {
             getDetails()
         }
     }

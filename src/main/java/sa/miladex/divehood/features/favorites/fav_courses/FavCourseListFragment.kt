@@ -8,6 +8,8 @@ import sa.miladex.divehood.features.courses.Course
 import sa.miladex.divehood.features.favorites.IFavRefresh
 import sa.miladex.divehood.features.search.AbstractSearchPaging
 import sa.miladex.divehood.features.search.search_courses.SearchCoursesListFragment
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
+import sa.miladex.divehood.utils.AppContants
 
 class FavCourseListFragment : SearchCoursesListFragment(),
     IFavRefresh {
@@ -24,7 +26,7 @@ class FavCourseListFragment : SearchCoursesListFragment(),
         // Base handling runs first, then this screen's own reload check.
         super.onActivityResultHandler(requestCode, resultCode, data)
         // Reload the list when the launched screen returns this result
-        if (requestCode == 348 && resultCode == 12) {
+        if (requestCode == CourseDetailsActivity.REQUEST_CODE && resultCode == AppContants.FaveSuccess) {
             // Safe call, so nothing is reloaded when no paging source is set.
             getICoursesPaging()?.refresh()
 

@@ -16,6 +16,7 @@ import sa.miladex.divehood.features.livaboard.livaboard_trip_details.LivaboardTr
 import sa.miladex.divehood.features.reservations.reservation_details.BaseDetailsFragment
 import sa.miladex.divehood.utils.SliderImageUtils
 import timber.log.Timber
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
 
 /**
  * Detail screen for one liveaboard. Its id and sequence id arrive as fragment arguments and are
@@ -134,8 +135,8 @@ class LivaboardDetailsFragment : BaseDetailsFragment<FragmentLivaboardDetailsBin
         super.onActivityResult(requestCode, resultCode, data)
         Timber.e("requestCode " + requestCode)
         activity?.setResult(resultCode)
-        // The trips reload only for request 343 when it returns result code 2.
-        if (requestCode == 343 && resultCode == 2) {
+        // The trips reload only when a liveaboard trip's details return a reservation.
+        if (requestCode == LivaboardTripDetailsActivity.REQUEST_CODE && resultCode == CourseDetailsActivity.ReserveSUCCESS) {
             refresh()
         }
     }

@@ -9,6 +9,9 @@ import sa.miladex.divehood.features.home.HomeActivity
 import sa.miladex.divehood.features.search.AbstractSearchPaging
 import sa.miladex.divehood.features.search.SearchVM
 import timber.log.Timber
+import sa.miladex.divehood.features.dive_center.dive_center_details.CenterDetailsActivity
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
+import sa.miladex.divehood.utils.AppContants
 
 open class SearchDiveCentersListFragment: AbstractDiveCentersListFragment(){
 
@@ -64,11 +67,11 @@ open class SearchDiveCentersListFragment: AbstractDiveCentersListFragment(){
         super.onActivityResult(requestCode, resultCode, data)
         Timber.e("requestCode $requestCode")
         // Result of the dive center details screen
-        if (requestCode == 344 && resultCode == 2) {
+        if (requestCode == CenterDetailsActivity.REQUEST_CODE && resultCode == CourseDetailsActivity.ReserveSUCCESS) {
             getIDiveCenterPaging()?.refresh()
             refreshFavFromHome()
         }
-        if (requestCode == 344 && resultCode == 12) {
+        if (requestCode == CenterDetailsActivity.REQUEST_CODE && resultCode == AppContants.FaveSuccess) {
             refreshFavFromHome()
         }
     }

@@ -12,6 +12,8 @@ import sa.miladex.divehood.features.search.AbstractSearchPaging
 import sa.miladex.divehood.features.search.SearchVM
 
 import timber.log.Timber
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
+import sa.miladex.divehood.utils.AppContants
 
 open class SearchCoursesListFragment : AbstractCoursesListFragment() {
     private val vm: SearchVM by sharedViewModel()
@@ -49,18 +51,18 @@ open class SearchCoursesListFragment : AbstractCoursesListFragment() {
     }
 
     /**
-     * Result code 2 reloads the list and the favourites; 12 reloads only the favourites. Any other
-     * pair is ignored.
+     * A reservation reloads the list and the favourites; a favourite change reloads only the
+     * favourites. Any other pair is ignored.
      */
     open fun onActivityResultHandler(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 348: details screen request; 2 and 12: result codes returned from it
-        if (requestCode == 348
-            && resultCode == 2) {
+        // The course details request, and the result codes returned from it
+        if (requestCode == CourseDetailsActivity.REQUEST_CODE
+            && resultCode == CourseDetailsActivity.ReserveSUCCESS) {
             getICoursesPaging()?.refresh()
             refreshFavFromHome()
         }
-        if (requestCode == 348
-            &&  resultCode == 12){
+        if (requestCode == CourseDetailsActivity.REQUEST_CODE
+            &&  resultCode == AppContants.FaveSuccess){
             refreshFavFromHome()
         }
     }

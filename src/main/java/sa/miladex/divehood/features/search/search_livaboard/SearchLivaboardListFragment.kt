@@ -10,6 +10,11 @@ import sa.miladex.divehood.features.livaboard.LivabaordTripModel
 import sa.miladex.divehood.features.search.AbstractSearchPaging
 import sa.miladex.divehood.features.search.SearchVM
 import timber.log.Timber
+import sa.miladex.divehood.features.livaboard.livaboard_trip_details.LivaboardTripDetailsActivity
+import sa.miladex.divehood.features.livaboard.livaboard_details.LivaboardDetailsActivity
+import sa.miladex.divehood.features.dive_center.dive_center_details.CenterDetailsActivity
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
+import sa.miladex.divehood.utils.AppContants
 
 open class SearchLivaboardListFragment : AbstractLivaboardListFragment() {
     /**
@@ -56,16 +61,16 @@ open class SearchLivaboardListFragment : AbstractLivaboardListFragment() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.e("requestCode $requestCode")
-        // Result code 2 reloads the list and also refreshes favourites in the home activity.
-        if(requestCode == 343 || requestCode == 344 || requestCode == 344) {
-            if (resultCode == 2) {
+        // A reservation (ReserveSUCCESS) reloads the list and also refreshes favourites in the home activity.
+        if(requestCode == LivaboardTripDetailsActivity.REQUEST_CODE || requestCode == LivaboardDetailsActivity.REQUEST_CODE || requestCode == CenterDetailsActivity.REQUEST_CODE) {
+            if (resultCode == CourseDetailsActivity.ReserveSUCCESS) {
 
                 getItemsPaging()?.refresh()
                 refreshFavFromHome()
             }
         }
-        // Result code 12 only refreshes favourites and leaves the loaded list untouched.
-        if((requestCode == 343 || requestCode == 344)  && resultCode == 12) {
+        // A favourite change (FaveSuccess) only refreshes favourites and leaves the loaded list untouched.
+        if((requestCode == LivaboardTripDetailsActivity.REQUEST_CODE || requestCode == LivaboardDetailsActivity.REQUEST_CODE)  && resultCode == AppContants.FaveSuccess) {
                 refreshFavFromHome()
         }
     }

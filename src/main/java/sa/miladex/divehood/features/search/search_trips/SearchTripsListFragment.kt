@@ -14,6 +14,9 @@ import sa.miladex.divehood.features.trips.AbstractTripsListFragment
 import sa.miladex.divehood.features.trips.Trip
 
 import timber.log.Timber
+import sa.miladex.divehood.features.trips.trip_details.TripDetailsActivity
+import sa.miladex.divehood.features.courses.course_details.CourseDetailsActivity
+import sa.miladex.divehood.utils.AppContants
 
 open class SearchTripsListFragment : AbstractTripsListFragment() {
 
@@ -64,13 +67,13 @@ open class SearchTripsListFragment : AbstractTripsListFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.e("requestCode " + requestCode)
-        // Result code 2 reloads the results and the favourites, while 12 reloads only the
-        // favourites.
-        if (requestCode == 349 && resultCode == 2) {
+        // A reservation reloads the results and the favourites, while a favourite change
+        // reloads only the favourites.
+        if (requestCode == TripDetailsActivity.REQUEST_CODE && resultCode == CourseDetailsActivity.ReserveSUCCESS) {
             getIPagingVM()?.refresh()
             refreshFavFromHome()
         }
-        if (requestCode == 349 && resultCode == 12) {
+        if (requestCode == TripDetailsActivity.REQUEST_CODE && resultCode == AppContants.FaveSuccess) {
             refreshFavFromHome()
         }
     }

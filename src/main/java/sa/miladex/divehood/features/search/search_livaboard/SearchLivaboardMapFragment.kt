@@ -27,9 +27,9 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
         // Markers are only wired up when the shared paging source is the liveaboard one; other
         // search types leave the map without data observers.
         if (vm.iSearchPaging != null && vm.iSearchPaging is SearchLivaboardPagingVM) {
-            val  x = vm.iSearchPaging as SearchLivaboardPagingVM
+            val livaboardPaging = vm.iSearchPaging as SearchLivaboardPagingVM
             // A new initial page replaces all markers and moves the camera to the first trip.
-            x.searchInitialDataLD?.observe(viewLifecycleOwner) {
+            livaboardPaging.searchInitialDataLD?.observe(viewLifecycleOwner) {
                 clearMap()
 
                 addLivaboardsMarkers(it?.data?.data)
@@ -55,14 +55,14 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
             }
             // Earlier and later pages add markers without clearing, so the map keeps every page
             // loaded so far.
-            x.searchBeforeDataLD?.observe(viewLifecycleOwner) {
+            livaboardPaging.searchBeforeDataLD?.observe(viewLifecycleOwner) {
                 addLivaboardsMarkers(it?.data?.data)
             }
-            x.searchAftereDataLD?.observe(viewLifecycleOwner) {
+            livaboardPaging.searchAftereDataLD?.observe(viewLifecycleOwner) {
                 addLivaboardsMarkers(it?.data?.data)
             }
             // A full replacement of the search data clears the map before redrawing.
-            x.searchData.observe(viewLifecycleOwner){
+            livaboardPaging.searchData.observe(viewLifecycleOwner){
                 clearMap()
                 addLivaboardsMarkers(it)
             }
@@ -71,11 +71,11 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
 
 
         googleMap?.setOnMarkerClickListener {
-            val t = it.tag
+            val tag = it.tag
             // Only markers tagged with a trip open a detail view; returning false for others
             // leaves the click to the map's default handling.
-            if (t != null && t is LivabaordTripModel) {
-                openItemViewDetails(t, it)
+            if (tag != null && tag is LivabaordTripModel) {
+                openItemViewDetails(tag, it)
                 return@setOnMarkerClickListener true
             }
             return@setOnMarkerClickListener false
@@ -146,8 +146,8 @@ class SearchLivaboardMapFragment  : AbstractMapFragment() {
                 val loc = Location("")
                 loc.latitude = it.lat?.toDouble() ?: 0.0
                 loc.longitude = it.lng?.toDouble() ?: 0.0
-                val m = addMarker(loc)
-                m?.tag = it
+                val marker = addMarker(loc)
+                marker?.tag = it
             }
         }
     }

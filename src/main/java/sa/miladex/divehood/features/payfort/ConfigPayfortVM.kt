@@ -115,20 +115,20 @@ class ConfigPayfortVM(val sdkTokenRepo: PaymentRepo) : ViewModel() {
 
                     // Cancel and failure both route to the same cancel call with the payment
                     // reference.
-                    override fun onCancel(map: Map<String, Any>, map1: Map<String, Any>) {
-                        Timber.e("map onCancel$map ------- $map1")
+                    override fun onCancel(requestParamsMap: Map<String, Any>, responseMap: Map<String, Any>) {
+                        Timber.e("map onCancel$requestParamsMap ------- $responseMap")
                         cancelReservation()
 
                     }
 
-                    override fun onSuccess(map: Map<String, Any>, map1: Map<String, Any>) {
-                        Timber.e("map onSuccess$map ------- $map1")
+                    override fun onSuccess(requestParamsMap: Map<String, Any>, responseMap: Map<String, Any>) {
+                        Timber.e("map onSuccess$requestParamsMap ------- $responseMap")
                         confirmPayment()
 
                     }
 
-                    override fun onFailure(map: Map<String, Any>, map1: Map<String, Any>) {
-                        Timber.e("map onFailure$map ------- $map1")
+                    override fun onFailure(requestParamsMap: Map<String, Any>, responseMap: Map<String, Any>) {
+                        Timber.e("map onFailure$requestParamsMap ------- $responseMap")
                         cancelReservation()
                     }
                 }

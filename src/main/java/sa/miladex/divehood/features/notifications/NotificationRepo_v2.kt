@@ -43,13 +43,12 @@ class NotificationRepo_v2(
 
                 // The number is saved before the insert, so a failed transaction still leaves
                 // prefs advanced.
-                val n = item?.metaData?.lastNotificationNumber
-                if (item != null && n != null) {
-                    notificationPref.save(n)
+                if (item != null && number != null) {
+                    notificationPref.save(number)
                     db.runInTransaction {
                         // A number of 0 means a full reload: the table is cleared before
                         // inserting, inside one transaction so readers never see it half-done.
-                        if (n == 0)
+                        if (number == 0)
                             notificationDao.drobTable()
                         notificationDao.saveNotifications(item.data ?: listOf())
                     }

@@ -39,8 +39,7 @@ class AppAPIConfig(
      * An empty map, not null, so no extra headers come from here.
      */
     override fun getHeaders(): HashMap<String, String>? {
-        val headers = HashMap<String, String>()
-        return headers
+        return HashMap()
     }
 
     override fun getHost(): String {

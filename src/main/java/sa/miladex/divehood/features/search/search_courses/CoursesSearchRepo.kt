@@ -27,8 +27,7 @@ open class CoursesSearchRepo(
      */
     override fun saveResult(item: SearchCoursesResponse) {
         if (item != null) {
-            val res = item
-            if (res?.data?.isNotEmpty() == true) {
+            if (item.data?.isNotEmpty() == true) {
                 // The old rows are dropped before the insert, so the table holds only the latest
                 // non-empty page; the drop runs outside the transaction.
                 searchResultDao.drobTable()

@@ -130,8 +130,7 @@ class SearchCoursesMapFragment : AbstractMapFragment() {
     }
 
     private fun addCoursesMarkers(list: List<Course?>?) {
-        val markers = list
-        markers?.forEach {
+        list?.forEach {
             if (it != null) {
                 val location = Location("")
                 location.latitude = it.lat?.toDouble() ?: 0.0

@@ -27,7 +27,6 @@ class DivehoodApp: App() {
             val intent = AuthActivity.getIntent(context)
             // CLEAR_TASK (with NEW_TASK) clears the whole task, so back can't return
             // to signed-in screens after logout.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // NEW_TASK is needed because the context may be the application, which can't start an
             // activity without it.

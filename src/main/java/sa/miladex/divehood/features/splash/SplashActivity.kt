@@ -30,7 +30,6 @@ class SplashActivity : AppBaseActivity<ActivitySplashBinding>() {
 
     val vm: SplashVM by viewModel()
     val auth: Auth by inject()
-    private var navigateObserved = false
 
     override fun initUI(savedInstanceState: Bundle?) {
         if (auth.authPreference.getString("currentlangv", "").isNullOrEmpty()) {
@@ -87,8 +86,7 @@ class SplashActivity : AppBaseActivity<ActivitySplashBinding>() {
                         finish()
                     }
                 }
-                else -> if (!navigateObserved) {
-                    navigateObserved = true
+                else -> if (!vm.navigateLD.hasObservers()) {
                     vm.navigateLD.observe(this, Observer {
                         startActivity(it.apply {
                             putExtra(PUSH_NOTIFICATION_EXTRA_TYPE, getIntent().getStringExtra(PUSH_NOTIFICATION_EXTRA_TYPE))
